@@ -1,0 +1,5 @@
+package com.example.smart.campus.student.listener;
+
+public interface RefreshListener {
+    void refresh();
+}
