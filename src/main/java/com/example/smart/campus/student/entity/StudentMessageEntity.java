@@ -1,0 +1,114 @@
+package com.example.smart.campus.student.entity;
+
+import java.util.List;
+
+/**
+ * Page of student gate records pushed to a parent (student_access_log/page).
+ */
+public class StudentMessageEntity {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int total;
+        private List<RecordsBean> records;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        public static class RecordsBean {
+            private String parentName;
+            private String receivingTime;
+            private String period;
+            private String accessType;
+            private String schoolName;
+            private String studentType;
+
+            public String getParentName() {
+                return parentName;
+            }
+
+            public void setParentName(String parentName) {
+                this.parentName = parentName;
+            }
+
+            public String getReceivingTime() {
+                return receivingTime;
+            }
+
+            public void setReceivingTime(String receivingTime) {
+                this.receivingTime = receivingTime;
+            }
+
+            public String getPeriod() {
+                return period;
+            }
+
+            public void setPeriod(String period) {
+                this.period = period;
+            }
+
+            public String getAccessType() {
+                return accessType;
+            }
+
+            public void setAccessType(String accessType) {
+                this.accessType = accessType;
+            }
+
+            public String getSchoolName() {
+                return schoolName;
+            }
+
+            public void setSchoolName(String schoolName) {
+                this.schoolName = schoolName;
+            }
+
+            public String getStudentType() {
+                return studentType;
+            }
+
+            public void setStudentType(String studentType) {
+                this.studentType = studentType;
+            }
+        }
+    }
+}

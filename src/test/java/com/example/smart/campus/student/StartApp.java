@@ -1,0 +1,109 @@
+package com.example.smart.campus.student;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start under Robolectric: `mvn -q test -Dtest=StartApp`. It starts the backend stand-in, launches the
+ * manifest's launcher activity as Android would, lets the splash run, prints what is on screen and writes a
+ * screenshot to target/start-screen.png. Not a test by surefire's name patterns, so the test run skips it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        backend.Backend.start();
+        Activity activity = launch();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        System.out.println("On screen: " + activity.getClass().getName());
+        System.out.println("Texts: " + visibleTexts(activity.getWindow().getDecorView()));
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog texts: " + visibleTexts(dialog.getWindow().getDecorView()));
+        }
+        File png = screenshot(activity, dialog, new File("target/start-screen.png"));
+        System.out.println("Screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Starts the activity that the manifest marks MAIN/LAUNCHER, with the Intent a launcher sends. */
+    static Activity launch() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        intent.setClassName(context, launcher.getName());
+        return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /** The texts, hints included, of the views that are shown under root. */
+    static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (textView.getText().length() > 0) {
+                texts.add(textView.getText().toString());
+            } else if (view instanceof EditText && textView.getHint() != null) {
+                texts.add(textView.getHint().toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static File screenshot(Activity activity, Dialog dialog, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            View dialogRoot = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+            dialogRoot.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
