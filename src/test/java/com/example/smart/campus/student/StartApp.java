@@ -52,7 +52,7 @@ public class StartApp {
     }
 
     /** Starts the activity that the manifest marks MAIN/LAUNCHER, with the Intent a launcher sends. */
-    static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
@@ -63,7 +63,7 @@ public class StartApp {
     }
 
     /** The texts, hints included, of the views that are shown under root. */
-    static List<String> visibleTexts(View root) {
+    public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;

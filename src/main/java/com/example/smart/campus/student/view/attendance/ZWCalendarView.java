@@ -122,6 +122,7 @@ public class ZWCalendarView extends View {
         paint.setColor(COLOR_TEXT);
         canvas.drawText(year + "年" + (month + 1) + "月", getWidth() / 2f, baseline(0, titleHeight), paint);
         paint.setColor(COLOR_SELECTED);
+        paint.setTextSize(sp(26));
         canvas.drawText("‹", cellWidth / 2, baseline(0, titleHeight), paint);
         canvas.drawText("›", getWidth() - cellWidth / 2, baseline(0, titleHeight), paint);
 
