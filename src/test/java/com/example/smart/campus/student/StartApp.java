@@ -7,11 +7,23 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+
+import com.example.smart.campus.student.network.BuildConfig;
+import com.example.smart.campus.student.network.UserPreferences;
+import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
+import com.google.gson.JsonParser;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +73,32 @@ public class StartApp {
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         intent.setClassName(context, launcher.getName());
         return Robolectric.buildActivity(launcher, intent).setup().get();
+    }
+
+    /**
+     * Logs a user of school org 101 in (seed password) and stores what LoginActivity stores, then starts MainActivity
+     * and waits until it has loaded the user's roles from the backend stand-in, as after a login by hand.
+     */
+    public static MainActivity signIn(String account) throws Exception {
+        backend.Backend.start();
+        Context context = RuntimeEnvironment.getApplication();
+        String json = "{\"username\":\"" + account + "\",\"password\":\"123456\",\"source\":\"app\","
+                + "\"orgType\":\"SCHOOL\",\"schoolId\":\"101\"}";
+        Request request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + "auth/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            UserPreferences.setToken(context, JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("access_token").getAsString());
+        }
+        UserPreferences.setUserName(context, account);
+        UserPreferences.setPassword(context, "123456");
+        UserPreferences.setLoginType(context, "SCHOOL");
+        UserPreferences.setOrgId(context, "101");
+        UserPreferences.setSchoolId(context, "1");
+        UserPreferences.setSchoolName(context, "重庆市九龙坡区杨家坪小学");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !TextUtils.isEmpty(UserPreferences.getUserUUid(context)));
+        return main;
     }
 
     /** Runs the main looper until done holds, while the app's network calls answer on their own threads. */
