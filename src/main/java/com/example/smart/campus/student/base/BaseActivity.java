@@ -42,7 +42,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * @类说明: Activity父类
@@ -184,7 +184,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
 
         // 显示登录结果数据
-        loadingViewModel.loginReplyData.observe(this, new Observer<LoginDataEntity>() {
+        httpServerModel.loginReplyData.observe(this, new Observer<LoginDataEntity>() {
             @Override
             public void onChanged(LoginDataEntity loginDataEntity) {
                 // A null login reply leaves the existing token untouched.

@@ -8,8 +8,6 @@ import android.content.Intent;
 import com.example.smart.campus.student.base.BaseApp;
 import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
 
-import java.util.List;
-
 /**
  * 页面跳转工具类
  */
@@ -57,11 +55,9 @@ public class ActivityUtils {
     }
 
     /**
-     * 栈顶页面是否是主页面
+     * 栈顶页面是否是主页面：按键只交给栈顶的页面，所以传入的正是栈顶页面
      */
     public boolean isMainActivityTop(Context context) {
-        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(1);
-        return !tasks.isEmpty() && MainActivity.class.getName().equals(tasks.get(0).topActivity.getClassName());
+        return context instanceof MainActivity;
     }
 }
