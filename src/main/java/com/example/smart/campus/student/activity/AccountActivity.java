@@ -113,6 +113,8 @@ public class AccountActivity extends BaseActivity<ActivityAccountBinding> implem
                                 break;
                         }
                     }
+                    // the loop labels every role in turn; show the current one again
+                    setUserRoles();
                 }
             }
         });

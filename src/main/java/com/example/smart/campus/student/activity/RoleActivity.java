@@ -167,6 +167,8 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding> {
                                 mUserRolesList.add("其他");
                         }
                     }
+                    // the loop labels every role in turn; show the current one again
+                    setUserRoles();
                 }
             }
         });

@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -60,6 +61,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             // If reading the stored list fails, mLatelyList stays null and the grid adapter gets
             // null.
             mLatelyList = (List<String>) UserPreferences.getLatelyList(getContext());
+            // Nothing stores a recent list yet: show the same four tiles as the other recent grids.
+            if (mLatelyList == null) {
+                mLatelyList = new ArrayList<>(Arrays.asList("功能1", "功能2", "功能3", "功能4"));
+            }
             // "全部" is appended as the tile that opens the full function list; the click handler
             // expects it at position 4, which holds only when four recent items are stored.
             mLatelyList.add("全部");
@@ -130,11 +135,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
      * 获取新闻列表
      */
     private void getJournalismList() {
-        // Type "3" selects news and "1" notices in getInformList; both fetch page 1 with 5 rows.
+        // Type "1" selects news and "3" notices in getInformList; both fetch page 1 with 5 rows.
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("schoolId", UserPreferences.getSchoolId(getContext()));
         paramsMap.put("dataType", "school");
-        paramsMap.put("type", "3");
+        paramsMap.put("type", "1");
         paramsMap.put("pageNum", "1");
         paramsMap.put("pageSize", "5");
         // Values are concatenated without URL encoding, so the school id must contain no
@@ -197,7 +202,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("schoolId", UserPreferences.getSchoolId(getContext()));
         paramsMap.put("dataType", "school");
-        paramsMap.put("type", "1");
+        paramsMap.put("type", "3");
         paramsMap.put("pageNum", "1");
         paramsMap.put("pageSize", "5");
         String url = "http://203.0.113.10:20017/cms/information/list?schoolId=" + paramsMap.get("schoolId") +
