@@ -602,12 +602,12 @@ public final class Backend {
 
     // ---- staff attendance ----
 
-    /** [morning, afternoon] figures of the school's staff for a day. */
+    /** [morning, afternoon] figures of the school's staff for a day; none yet for a day to come. */
     private static Object teacherDayStatistics(Req q) {
         String schoolId = q.school(q.q("deptId"));
         LocalDate day = day(q.q("recordTime"));
         List<JsonObject> list = new ArrayList<>();
-        for (String slot : new String[]{"上午", "下午"}) {
+        for (String slot : day.isAfter(LocalDate.now()) ? new String[0] : new String[]{"上午", "下午"}) {
             Store.Count in = STORE.count(false, workers(schoolId), day, slot, "进");
             Store.Count out = STORE.count(false, workers(schoolId), day, slot, "出");
             list.add(obj("timeInterval", slot, "attendanceStandardTime", Store.clock(in.standard), "instalPlace", Store.clock(out.standard),

@@ -122,7 +122,7 @@ public class TeacherAttendanceActivity extends BaseActivity<ActivityTeacherAtten
                     String requiredNums = am.getAttendanceRequiredNums() + "";
                     String actualNums = am.getAttendanceActualNums() + "";
                     if (!"0".equals(requiredNums) && !"0".equals(arrivedNumber)) {
-                        viewBinding.sprogress.setProgress(Integer.parseInt(actualNums) * 200 / Integer.parseInt(requiredNums));
+                        viewBinding.sprogress.setProgress(Integer.parseInt(actualNums) * 100 / Integer.parseInt(requiredNums));
                     }
                     viewBinding.tvNumber.setText(Integer.parseInt(actualNums) + "/" + Integer.parseInt(requiredNums));
                     viewBinding.tvLeaveEarlyNumber.setText(am.getEarlyNums() + "");
@@ -139,7 +139,7 @@ public class TeacherAttendanceActivity extends BaseActivity<ActivityTeacherAtten
                     String requiredNums = pm.getAttendanceRequiredNums() + "";
                     String actualNums = pm.getAttendanceActualNums() + "";
                     if (!"0".equals(requiredNums) && !"0".equals(actualNums)) {
-                        viewBinding.sprogress.setProgress(Integer.parseInt(actualNums) * 200 / Integer.parseInt(requiredNums));
+                        viewBinding.sprogress.setProgress(Integer.parseInt(actualNums) * 100 / Integer.parseInt(requiredNums));
                     }
                     viewBinding.tvNumber.setText(Integer.parseInt(actualNums) + "/" + Integer.parseInt(requiredNums));
                     viewBinding.tvLeaveEarlyNumber.setText(pm.getEarlyNums() + "");
@@ -236,6 +236,9 @@ public class TeacherAttendanceActivity extends BaseActivity<ActivityTeacherAtten
                 intent4.putExtra("timeInterval", viewBinding.tvSelectText.getText());
                 intent4.putExtra("time", time);
                 startActivity(intent4);
+                break;
+            case R.id.tv_cancel:
+                popWindow.dissmiss();
                 break;
         }
     }

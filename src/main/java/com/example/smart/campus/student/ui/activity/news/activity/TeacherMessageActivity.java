@@ -158,13 +158,10 @@ public class TeacherMessageActivity extends BaseActivity<ActivityTeacherMessageB
                 initRev(data);
                 break;
             case 1:
-                if (recordsBeanListSum != null && recordsBeanListSum.size() > 0) {
-                    adapter.setList(recordsBeanListSum);
-                    adapter.notifyDataSetChanged();
-
-                }
+                initRev(data);
                 break;
             case 2:
+                recordsBeanList = data.getRecords();
                 if ((recordsBeanList != null && recordsBeanList.size() > 0)) {
                     if (recordsBeanListSum.size() != total) {
                         recordsBeanListSum.addAll(recordsBeanList);
