@@ -10,12 +10,17 @@ import android.graphics.Canvas;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.example.smart.campus.student.network.BuildConfig;
 import com.example.smart.campus.student.network.UserPreferences;
+import com.example.smart.campus.student.ui.activity.edu.SecurityEduActivity;
 import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
 import com.google.gson.JsonParser;
 
@@ -25,6 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -156,5 +162,88 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * Logs the education bureau (org 201, seed password) in and stores what LoginActivity stores for it, including the
+     * bureau's id from /sys/login-info/institution, then starts SecurityEduActivity and waits until its home page has
+     * loaded the bureau's schools.
+     */
+    public static SecurityEduActivity signInEdu() throws Exception {
+        backend.Backend.start();
+        Context context = RuntimeEnvironment.getApplication();
+        String json = "{\"username\":\"13700000001\",\"password\":\"123456\",\"source\":\"app\","
+                + "\"orgType\":\"SCHOOL\",\"schoolId\":\"201\"}";
+        OkHttpClient client = new OkHttpClient();
+        Request login = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + "auth/login")
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = client.newCall(login).execute()) {
+            UserPreferences.setToken(context, JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").get("access_token").getAsString());
+        }
+        Request institution = new Request.Builder().url("http://203.0.113.10:20017/sys/login-info/institution")
+                .header("Authorization", "Bearer " + UserPreferences.getToken(context)).build();
+        try (Response response = client.newCall(institution).execute()) {
+            UserPreferences.setUserId(context, JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .get("id").getAsString());
+        }
+        UserPreferences.setEduUserName(context, "13700000001");
+        UserPreferences.setEduPassword(context, "123456");
+        UserPreferences.setEduSchoolId(context, "201");
+        UserPreferences.setEduName(context, "重庆市九龙坡区教育委员会");
+        UserPreferences.setLoginType(context, "EDU");
+        SecurityEduActivity edu = Robolectric.buildActivity(SecurityEduActivity.class).setup().get();
+        TextView schools = edu.findViewById(R.id.tv_school_sum);
+        waitFor(() -> !"0".equals(schools.getText().toString()));
+        return edu;
+    }
+
+    /** The texts each row of the list's adapter shows. */
+    public static List<List<String>> rows(AbsListView list) {
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(visibleTexts(list.getAdapter().getView(i, null, list)));
+        }
+        return rows;
+    }
+
+    /** The root of the shown window (popup, dialog) that holds a view with this id, or null. */
+    public static View shownWindow(int id) {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.isShown() && root.findViewById(id) != null) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row with this text in the shown popup list (select_message_rcy_tiem). */
+    public static void pickInPopup(String text) {
+        RecyclerView list = shownWindow(R.id.rcView).findViewById(R.id.rcView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.contentEquals(((TextView) row.findViewById(R.id.tv_text)).getText())) {
+                row.findViewById(R.id.ll).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in the popup");
+    }
+
+    /**
+     * Taps the day of the week a week-folded Miui9Calendar shows that lies farthest from today (three days or more,
+     * so a day without seed records) and returns it.
+     */
+    public static LocalDate tapFarDayOfWeek(ViewGroup calendar) {
+        LocalDate today = LocalDate.now();
+        int column = today.getDayOfWeek() % 7;
+        int target = 6 - column >= 3 ? 6 : 0;
+        ViewGroup week = (ViewGroup) ((ViewGroup) calendar.getChildAt(0)).getChildAt(1);
+        week.getChildAt(target).performClick();
+        return today.plusDays(target - column);
     }
 }

@@ -386,7 +386,7 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
 
         int i = Integer.parseInt(nowTiem);
-        if (i > 0 && i <= 12) {
+        if (i >= 0 && i <= 12) {
             viewBinding.tvSelectText.setText("上午/跑通生/校门进");
             stage = "上午";
             studentType = "跑通生";
@@ -531,6 +531,9 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
             case R.id.ll_no_data_car:
                 mDialog.show();
                 getCarMessage();
+                break;
+            case R.id.tv_cancel:
+                popWindowTeacher.dissmiss();
                 break;
         }
     }

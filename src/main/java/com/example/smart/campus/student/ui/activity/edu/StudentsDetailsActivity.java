@@ -98,6 +98,8 @@ public class StudentsDetailsActivity extends BaseActivity<ActivityStudentsDetalB
                                 } else {
                                     mStudentsCheckList.clear();
                                     mStudentsCheckList.addAll(studentsChecking.data);
+                                    viewBinding.llNoData.setVisibility(View.GONE);
+                                    viewBinding.llData.setVisibility(View.VISIBLE);
                                     setDate();
                                 }
                             } else {
@@ -196,6 +198,7 @@ public class StudentsDetailsActivity extends BaseActivity<ActivityStudentsDetalB
         mStudentsCheckList = new ArrayList<>();
 
         viewBinding.llSelectTime.setOnClickListener(this);
+        viewBinding.llNoData.setOnClickListener(this);
 
         viewBinding.title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
@@ -229,6 +232,9 @@ public class StudentsDetailsActivity extends BaseActivity<ActivityStudentsDetalB
                 break;
             case R.id.ll_no_data:
                 refreshData();
+                break;
+            case R.id.tv_cancel:
+                popWindow.dissmiss();
                 break;
         }
     }

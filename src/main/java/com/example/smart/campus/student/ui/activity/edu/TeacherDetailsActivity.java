@@ -234,6 +234,9 @@ public class TeacherDetailsActivity extends BaseActivity<ActivityTeacherDetailsB
             refreshData();
             return;
         }
+        if (id == R.id.tv_cancel) {
+            popWindow.dissmiss();
+        }
     }
 
 

@@ -1,0 +1,48 @@
+package com.example.smart.campus.student.ui.activity.edu;
+
+import static com.example.smart.campus.student.StartApp.rows;
+import static com.example.smart.campus.student.StartApp.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import com.example.smart.campus.student.StartApp;
+
+import org.joda.time.LocalDate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Strangers caught at each of the bureau's schools on the day picked in the calendar. */
+@RunWith(RobolectricTestRunner.class)
+public class StrangerActivityTest {
+
+    private StrangerActivity strangers;
+
+    @Before
+    public void open() throws Exception {
+        backend.Backend.start();
+        backend.Backend.reset();
+        StartApp.signInEdu();
+        strangers = Robolectric.buildActivity(StrangerActivity.class).setup().get();
+        waitFor(() -> strangers.viewBinding.lvStranger.getCount() == 2);
+    }
+
+    @Test
+    public void todayListsTheSchoolWithMostStrangersFirst() {
+        assertEquals(LocalDate.now().toString(), strangers.viewBinding.tvDay.getText().toString());
+        assertEquals(Arrays.asList(Arrays.asList("重庆市谢家湾中学", "初中", "3"), Arrays.asList("重庆市九龙坡区杨家坪小学", "小学", "2")),
+                rows(strangers.viewBinding.lvStranger));
+    }
+
+    @Test
+    public void aTappedDayShowsThatDay() throws Exception {
+        LocalDate day = StartApp.tapFarDayOfWeek(strangers.viewBinding.miui9Calendar);
+        waitFor(() -> "0".equals(rows(strangers.viewBinding.lvStranger).get(0).get(2)));
+        assertEquals(day.toString(), strangers.viewBinding.tvDay.getText().toString());
+        assertEquals(Arrays.asList(Arrays.asList("重庆市九龙坡区杨家坪小学", "小学", "0"), Arrays.asList("重庆市谢家湾中学", "初中", "0")),
+                rows(strangers.viewBinding.lvStranger));
+    }
+}
