@@ -30,6 +30,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -235,15 +236,24 @@ public class StartApp {
     }
 
     /**
-     * Taps the day of the week a week-folded Miui9Calendar shows that lies farthest from today (three days or more,
-     * so a day without seed records) and returns it.
+     * Taps a day that a Miui9Calendar shows, in its week or month, at least three days from today (so a day without
+     * seed records), and returns it.
      */
-    public static LocalDate tapFarDayOfWeek(ViewGroup calendar) {
+    public static LocalDate tapFarDay(ViewGroup calendar) {
         LocalDate today = LocalDate.now();
-        int column = today.getDayOfWeek() % 7;
-        int target = 6 - column >= 3 ? 6 : 0;
-        ViewGroup week = (ViewGroup) ((ViewGroup) calendar.getChildAt(0)).getChildAt(1);
-        week.getChildAt(target).performClick();
-        return today.plusDays(target - column);
+        ViewGroup grid = (ViewGroup) calendar.getChildAt(0);
+        LocalDate first;
+        LocalDate day;
+        if (grid.getChildCount() == 2) {
+            first = today.minusDays(today.getDayOfWeek() % 7);
+            day = today.getDayOfWeek() % 7 <= 3 ? first.plusDays(6) : first;
+        } else {
+            LocalDate monthStart = today.withDayOfMonth(1);
+            first = monthStart.minusDays(monthStart.getDayOfWeek() % 7);
+            day = today.getDayOfMonth() >= 5 ? monthStart : today.withDayOfMonth(28);
+        }
+        int index = Days.daysBetween(first, day).getDays();
+        ((ViewGroup) grid.getChildAt(1 + index / 7)).getChildAt(index % 7).performClick();
+        return day;
     }
 }

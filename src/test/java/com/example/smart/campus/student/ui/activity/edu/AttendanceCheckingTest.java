@@ -92,14 +92,14 @@ public class AttendanceCheckingTest {
     public void aDayTappedInTheCalendarReloadsThatDay() throws Exception {
         StudentsCheckingActivity students = Robolectric.buildActivity(StudentsCheckingActivity.class).setup().get();
         waitFor(() -> students.viewBinding.lvStudentsOutIn.getCount() == 2);
-        LocalDate day = StartApp.tapFarDayOfWeek(students.viewBinding.miui9Calendar);
+        LocalDate day = StartApp.tapFarDay(students.viewBinding.miui9Calendar);
         waitFor(() -> "0".equals(rows(students.viewBinding.lvStudentsOutIn).get(0).get(2)));
         assertEquals(day.toString(), students.viewBinding.tvDay.getText().toString());
         assertEquals(Arrays.asList(YJP, "8", "0", "8", "0", "0", "0"), rows(students.viewBinding.lvStudentsOutIn).get(0));
 
         TeacherCheckingActivity staff = Robolectric.buildActivity(TeacherCheckingActivity.class).setup().get();
         waitFor(() -> staff.viewBinding.lvStudentsOutIn.getCount() == 2);
-        assertEquals(day, StartApp.tapFarDayOfWeek(staff.viewBinding.miui9Calendar));
+        assertEquals(day, StartApp.tapFarDay(staff.viewBinding.miui9Calendar));
         waitFor(() -> "0".equals(rows(staff.viewBinding.lvStudentsOutIn).get(0).get(2)));
         assertEquals(Arrays.asList(YJP, "6", "0", "6", "0", "0"), rows(staff.viewBinding.lvStudentsOutIn).get(0));
         staff.viewBinding.lvStudentsOutIn.performItemClick(null, 0, 0);
@@ -110,8 +110,8 @@ public class AttendanceCheckingTest {
     public void studentTotalsAddUpTheSchoolsAndFollowTheSlot() throws Exception {
         StudentsDetailsActivity totals = Robolectric.buildActivity(StudentsDetailsActivity.class).setup().get();
         waitFor(() -> totals.viewBinding.tvHeadcount.length() > 0);
-        // headcount, expected, arrived, absent, late, on leave, day students, residents, left without leave
-        assertEquals(Arrays.asList("10", "10", "8", "1", "2", "1", "6", "4", "1"), studentFigures(totals.viewBinding.llData));
+        assertEquals(Arrays.asList("总人数", "10", "应到", "10", "实到", "8", "未到", "1", "迟到", "2", "请假", "1", "跑通生", "6",
+                "住校生", "4", "非法离校", "1"), studentFigures(totals.viewBinding.llData));
         totals.viewBinding.llSelectTime.performClick();
         shownWindow(R.id.rcView).findViewById(R.id.tv_cancel).performClick();
         assertNull(shownWindow(R.id.rcView));
@@ -119,7 +119,8 @@ public class AttendanceCheckingTest {
         pickInPopup("下午");
         waitFor(() -> "3".equals(totals.viewBinding.tvActualNums.getText().toString()));
         assertEquals("下午", totals.viewBinding.tvTime.getText().toString());
-        assertEquals(Arrays.asList("10", "10", "3", "6", "1", "1", "6", "4", "0"), studentFigures(totals.viewBinding.llData));
+        assertEquals(Arrays.asList("总人数", "10", "应到", "10", "实到", "3", "未到", "6", "迟到", "1", "请假", "1", "跑通生", "6",
+                "住校生", "4", "非法离校", "0"), studentFigures(totals.viewBinding.llData));
     }
 
     @Test
@@ -143,18 +144,19 @@ public class AttendanceCheckingTest {
         TeacherDetailsActivity totals = Robolectric.buildActivity(TeacherDetailsActivity.class).setup().get();
         waitFor(() -> totals.viewBinding.tvHeadcount.length() > 0);
         assertEquals(LocalDate.now().toString(), totals.viewBinding.tvDate.getText().toString());
-        // headcount, expected, arrived, absent, late, on leave
-        assertEquals(Arrays.asList("8", "8", "6", "1", "1", "1"), visibleTexts(totals.viewBinding.llData).subList(0, 6));
+        assertEquals(Arrays.asList("总人数", "8", "应到", "8", "实到", "6", "未到", "1", "迟到", "1", "请假", "1"),
+                visibleTexts(totals.viewBinding.llData).subList(0, 12));
         totals.viewBinding.llSelectTime.performClick();
         shownWindow(R.id.rcView).findViewById(R.id.tv_cancel).performClick();
         assertNull(shownWindow(R.id.rcView));
         totals.viewBinding.llSelectTime.performClick();
         pickInPopup("下午");
         waitFor(() -> "2".equals(totals.viewBinding.tvActualNums.getText().toString()));
-        assertEquals(Arrays.asList("8", "8", "2", "5", "1", "1"), visibleTexts(totals.viewBinding.llData).subList(0, 6));
+        assertEquals(Arrays.asList("总人数", "8", "应到", "8", "实到", "2", "未到", "5", "迟到", "1", "请假", "1"),
+                visibleTexts(totals.viewBinding.llData).subList(0, 12));
     }
 
     private static List<String> studentFigures(View data) {
-        return visibleTexts(data).subList(0, 9);
+        return visibleTexts(data).subList(0, 18);
     }
 }

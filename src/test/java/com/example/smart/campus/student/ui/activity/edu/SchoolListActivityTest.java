@@ -20,6 +20,7 @@ import com.example.smart.campus.student.R;
 import com.example.smart.campus.student.StartApp;
 import com.example.smart.campus.student.network.UserPreferences;
 
+import org.joda.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,13 +65,11 @@ public class SchoolListActivityTest {
         assertEquals(1, list.viewBinding.lvSchoolList.getCount());
 
         SchoolDetailsActivity details = openDetails();
-        assertEquals(Arrays.asList(YJP), visibleTexts(details.viewBinding.title));
-        assertEquals(Arrays.asList("小学", "重庆市九龙坡区杨家坪街道", "公立"), Arrays.asList(details.viewBinding.tvSchoolType.getText().toString(), details.viewBinding.tvAddress.getText().toString(),
-                details.viewBinding.tvBanType.getText().toString()));
-        // classes, students, staff, residents, day students of the school
-        assertEquals(Arrays.asList("3", "8", "6", "3", "5"), Arrays.asList(details.viewBinding.tvClassSum.getText().toString(),
-                details.viewBinding.tvStudentSum.getText().toString(), details.viewBinding.tvSchoolWorkers.getText().toString(),
-                details.viewBinding.tvResidentNums.getText().toString(), details.viewBinding.tvRunNums.getText().toString()));
+        List<String> shown = visibleTexts(details.getWindow().getDecorView());
+        assertEquals(YJP, shown.get(0));
+        int at = shown.indexOf("学校类型");
+        assertEquals(Arrays.asList("学校类型", "小学", "所在地区", "重庆市九龙坡区杨家坪街道", "办学性质", "公立", "班级总数", "3", "学生总数", "8",
+                "教职工总数", "6", "住校生", "3", "跑通生", "5"), shown.subList(at, at + 16));
     }
 
     @Test
@@ -112,11 +111,12 @@ public class SchoolListActivityTest {
         SchoolDetailsActivity details = openDetails();
         pickStage(details, 0, 1, 0);
         assertEquals("上午/跑通生/校门进", details.viewBinding.tvSelectText.getText().toString());
-        // arrived/ and total, then total, arrived, late, left early, on leave, absent, residents out without leave
-        assertEquals(Arrays.asList("3/", "5", "5", "3", "1", "0", "1", "1", "0"), visibleTexts(details.viewBinding.llData));
+        assertEquals(Arrays.asList("3/", "5", "应到", "5", "实到", "3", "迟到", "1", "早退", "0", "请假", "1", "未到", "1", "非法离校", "0"),
+                visibleTexts(details.viewBinding.llData));
         pickStage(details, 0, 0, 1);
         assertEquals("上午/住校生/校门出", details.viewBinding.tvSelectText.getText().toString());
-        assertEquals(Arrays.asList("1/", "3", "3", "1", "0", "1", "0", "2", "1"), visibleTexts(details.viewBinding.llData));
+        assertEquals(Arrays.asList("1/", "3", "应到", "3", "实到", "1", "迟到", "0", "早退", "1", "请假", "0", "未到", "2", "非法离校", "1"),
+                visibleTexts(details.viewBinding.llData));
     }
 
     @Test
@@ -125,15 +125,28 @@ public class SchoolListActivityTest {
         SchoolDetailsActivity details = openDetails();
         details.viewBinding.llSelectTextTeacher.performClick();
         pickInPopup("上午");
-        // arrived/expected, left early, late, on leave, absent
-        assertEquals(Arrays.asList("5/6", "1", "1", "1", "0"), visibleTexts(details.viewBinding.llDataTeacher));
+        assertEquals(Arrays.asList("实到/应到", "5/6", "早退", "1", "迟到", "1", "请假", "1", "未到", "0"),
+                visibleTexts(details.viewBinding.llDataTeacher));
         details.viewBinding.llSelectTextTeacher.performClick();
         pickInPopup("下午");
         assertEquals("下午", details.viewBinding.tvSelectTextTeacher.getText().toString());
-        assertEquals(Arrays.asList("2/6", "0", "1", "1", "3"), visibleTexts(details.viewBinding.llDataTeacher));
+        assertEquals(Arrays.asList("实到/应到", "2/6", "早退", "0", "迟到", "1", "请假", "1", "未到", "3"),
+                visibleTexts(details.viewBinding.llDataTeacher));
         details.viewBinding.llSelectTextTeacher.performClick();
         shownWindow(R.id.rcView).findViewById(R.id.tv_cancel).performClick();
         assertNull(shownWindow(R.id.rcView));
+    }
+
+    @Test
+    public void aDayPickedInTheCalendarReloadsTheFigures() throws Exception {
+        openList();
+        SchoolDetailsActivity details = openDetails();
+        pickStage(details, 0, 1, 0);
+        LocalDate day = StartApp.tapFarDay(details.viewBinding.miui9Calendar);
+        waitFor(() -> "0/".contentEquals(details.viewBinding.tvNumber.getText())
+                && "0/6".contentEquals(details.viewBinding.tvNumberTeacher.getText()));
+        assertEquals(day.toString(), details.viewBinding.tvDay.getText().toString());
+        assertEquals("上午/跑通生/校门进", details.viewBinding.tvSelectText.getText().toString());
     }
 
     /** Taps the first shown school, as a person does, and opens the details page the list starts. */

@@ -91,16 +91,16 @@ public class SecurityEduActivityTest {
         assertEquals(XJW, ((EduStudentsChecking.DataDTO) students.getSerializableExtra("StudentsCheck")).schoolName);
         StudentsCheckingDetailsActivity studentDetails =
                 Robolectric.buildActivity(StudentsCheckingDetailsActivity.class, students).setup().get();
-        assertEquals(Arrays.asList(XJW, students.getStringExtra("DATE"), "上午", "2", "2", "2", "0", "1", "0"),
-                visibleTexts(studentDetails.getWindow().getDecorView()).subList(0, 9));
+        assertEquals(Arrays.asList(XJW, students.getStringExtra("DATE"), "上午", "总人数", "2", "应到", "2", "实到", "2", "未到", "0",
+                "迟到", "1", "请假", "0"), visibleTexts(studentDetails.getWindow().getDecorView()).subList(0, 15));
 
         home.viewBinding.lvTeacherChecking.performItemClick(null, 0, 0);
         Intent teachers = shadowOf(edu).getNextStartedActivity();
         assertEquals(YJP, ((EduTeacherChecking.RowsDTO) teachers.getSerializableExtra("TeacherCheck")).schoolName);
         TeacherCheckingDetailsActivity teacherDetails =
                 Robolectric.buildActivity(TeacherCheckingDetailsActivity.class, teachers).setup().get();
-        assertEquals(Arrays.asList(YJP, teachers.getStringExtra("DATE"), "上午", "6", "6", "5", "0", "1", "1"),
-                visibleTexts(teacherDetails.getWindow().getDecorView()).subList(0, 9));
+        assertEquals(Arrays.asList(YJP, teachers.getStringExtra("DATE"), "上午", "总人数", "6", "应到", "6", "实到", "5", "未到", "0",
+                "迟到", "1", "请假", "1"), visibleTexts(teacherDetails.getWindow().getDecorView()).subList(0, 15));
 
         View[] tiles = {home.viewBinding.rlStranger, home.viewBinding.rlStudentsChecking, home.viewBinding.rlTeacherChecking,
                 home.viewBinding.llSchoolNumber, home.viewBinding.llStudentNumber, home.viewBinding.llTeacherNumber};

@@ -33,16 +33,18 @@ public class StrangerActivityTest {
     @Test
     public void todayListsTheSchoolWithMostStrangersFirst() {
         assertEquals(LocalDate.now().toString(), strangers.viewBinding.tvDay.getText().toString());
-        assertEquals(Arrays.asList(Arrays.asList("重庆市谢家湾中学", "初中", "3"), Arrays.asList("重庆市九龙坡区杨家坪小学", "小学", "2")),
+        assertEquals(Arrays.asList(Arrays.asList("重庆市谢家湾中学", "初中", "陌生人数", "3"),
+                Arrays.asList("重庆市九龙坡区杨家坪小学", "小学", "陌生人数", "2")),
                 rows(strangers.viewBinding.lvStranger));
     }
 
     @Test
     public void aTappedDayShowsThatDay() throws Exception {
-        LocalDate day = StartApp.tapFarDayOfWeek(strangers.viewBinding.miui9Calendar);
-        waitFor(() -> "0".equals(rows(strangers.viewBinding.lvStranger).get(0).get(2)));
+        LocalDate day = StartApp.tapFarDay(strangers.viewBinding.miui9Calendar);
+        waitFor(() -> "0".equals(rows(strangers.viewBinding.lvStranger).get(0).get(3)));
         assertEquals(day.toString(), strangers.viewBinding.tvDay.getText().toString());
-        assertEquals(Arrays.asList(Arrays.asList("重庆市九龙坡区杨家坪小学", "小学", "0"), Arrays.asList("重庆市谢家湾中学", "初中", "0")),
+        assertEquals(Arrays.asList(Arrays.asList("重庆市九龙坡区杨家坪小学", "小学", "陌生人数", "0"),
+                Arrays.asList("重庆市谢家湾中学", "初中", "陌生人数", "0")),
                 rows(strangers.viewBinding.lvStranger));
     }
 }
