@@ -34,7 +34,7 @@ public class SelectWindowTest {
         backend.Backend.reset();
         StartApp.signIn("13800000004");
         RoleActivity roles = Robolectric.buildActivity(RoleActivity.class).setup().get();
-        waitFor(() -> "老师".contentEquals(roles.viewBinding.tvRole.getText()));
+        waitFor(() -> "班主任".contentEquals(roles.viewBinding.tvRole.getText()));
         assertNotEquals("teacher", UserPreferences.getUserRoles(roles));
         roles.viewBinding.rlRole.performClick();
         ShadowLooper.idleMainLooper();
