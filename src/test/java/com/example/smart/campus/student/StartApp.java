@@ -1,23 +1,35 @@
 package com.example.smart.campus.student;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.example.smart.campus.student.network.BuildConfig;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -156,5 +168,114 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The backend stand-in's reply to a GET of path (with its query), asked as the signed-in user. */
+    public static JsonObject backend(String path) throws Exception {
+        Request request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + path)
+                .header("Authorization", "Bearer " + UserPreferences.getToken(RuntimeEnvironment.getApplication())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The root view of the shown window (popup or dialog) that holds a view with the id, once one shows. */
+    public static View window(int id) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (roots.get(i).isShown() && roots.get(i).findViewById(id) != null) {
+                    found[0] = roots.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Lays the list out and taps the view with the id (the row itself for View.NO_ID) in the row at position. */
+    public static void tapRow(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays root out and taps the shown text, as a finger does: the first view from it up that listens to clicks. */
+    public static void tapText(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 480, root.getMeasuredHeight());
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + visibleTexts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sets the shown date-time picker dialog to the moment and taps its 确定. */
+    public static void chooseTime(int year, int month, int day, int hour, int minute) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int[] values = {year, month, day, hour, minute};
+        String[] ids = {"np_datetime_year", "np_datetime_month", "np_datetime_day", "np_datetime_hour", "np_datetime_minute"};
+        for (int i = 0; i < ids.length; i++) {
+            Context context = picker.getContext();
+            ((NumberPicker) picker.findViewById(context.getResources().getIdentifier(ids[i], "id",
+                    context.getPackageName()))).setValue(values[i]);
+        }
+        tapText(picker, "确定");
+    }
+
+    /**
+     * Taps photo (with camera and storage allowed), picks 从相册选择 in the sheet it opens, and hands the screen a real
+     * PNG file the way PictureSelector returns its pick (request 188, PictureSelector.putIntentResult).
+     */
+    public static void pickPhoto(Activity screen, View photo) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        photo.performClick();
+        tapText(window(R.id.tv_album), "从相册选择");
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        File image = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(Uri.fromFile(image).toString());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    /** The bytes the backend stand-in serves at url. */
+    public static byte[] download(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
     }
 }

@@ -106,6 +106,7 @@ public class AddLeaveManageActivity extends BaseActivity<ActivityAddLeaveManageB
                     rowsBean = new Gson().fromJson(studentLeaveDetail, StudentLeaveManageEntity.RowsBean.class);
                     if (rowsBean != null) {
                         viewBinding.tvName.setText(rowsBean.getStudentName());
+                        student_Leave_Type_id = rowsBean.getLeaveOfAbsenceType();
 
                         if (rowsBean.getLeaveOfAbsenceType() == 1) {
                             viewBinding.tvLeaveType.setText("事假");

@@ -128,6 +128,7 @@ public class AddTeacherLeaveManageActivity extends BaseActivity<ActivityAddTeach
                 TeacherLeaveManageEntity.RowsBean bean = gson.fromJson(teacherLeaveData, TeacherLeaveManageEntity.RowsBean.class);
                 viewBinding.tvName.setText(bean.getTeacherName());
                 viewBinding.tvLeaveType.setText(bean.getLeaveOfAbsenceType());
+                selectPosition = Integer.parseInt(bean.getLeaveOfAbsenceType());
                 viewBinding.tvLeaveStartTime.setText(bean.getStartDateTime());
                 viewBinding.tvLeaveEndTime.setText(bean.getEndDateTime());
                 viewBinding.etLeaveDuration.setText(bean.getDuration());

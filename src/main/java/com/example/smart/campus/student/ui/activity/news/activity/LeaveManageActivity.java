@@ -137,6 +137,7 @@ public class LeaveManageActivity extends BaseActivity<ActivityLeaveManageBinding
         });
 
         //删除教师请假条结果
+        if (!getHttpServerModel().getTeacherLeaveDeleteData.hasObservers())
         getHttpServerModel().getTeacherLeaveDeleteData.observe(this, new Observer<List>() {
             @Override
             public void onChanged(List o) {
