@@ -12,7 +12,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -277,5 +279,24 @@ public class StartApp {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             return response.body().bytes();
         }
+    }
+
+    /**
+     * Lays the screen out tall enough for every row and drags a finger dy pixels over view: down (dy &gt; 0) over a
+     * SmartRefreshLayout refreshes it, up loads more. Returns once the screen's loading dialog is gone again.
+     */
+    public static void drag(View view, int dy) throws InterruptedException {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 20000);
+        long time = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy / 2}, {MotionEvent.ACTION_UP, dy}};
+        for (int[] step : steps) {
+            MotionEvent event = MotionEvent.obtain(time, time, step[0], 100, 1000 + step[1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -113,7 +113,7 @@ public class CarExitActivity extends BaseActivity<ActivityCarExitBinding> {
                     CarExitBean carExitBean = new Gson().fromJson(string, CarExitBean.class);
                     if (carExitBean.getCode() == 200) {
                         rowsList = carExitBean.getRows();
-                        if (!rowsList.isEmpty()) {
+                        if (!rowsList.isEmpty() || refresh == 2) {
                             total = carExitBean.getTotal();
                             //展示界面
                             viewBinding.refreshLayout.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class CarExitActivity extends BaseActivity<ActivityCarExitBinding> {
                 break;
             case 1:
                 if (rowsListSum != null && rowsListSum.size() > 0) {
-                    carExitAdapter.setList(rowsListSum);
+                    carExitAdapter.setList(rowsList);
                     carExitAdapter.notifyDataSetChanged();
                 }
                 break;

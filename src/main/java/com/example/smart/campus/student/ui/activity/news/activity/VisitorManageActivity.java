@@ -241,7 +241,7 @@ public class VisitorManageActivity extends BaseActivity<ActivityVisitorManagemen
                         visitorManagementEntity.getTotal();
                         total = visitorManagementEntity.getTotal();
 
-                        if ("".equals(visitorList)||visitorList.size()<= 0){
+                        if ("".equals(visitorList)||visitorList.size()<= 0 && refresh != 2){
                             viewBinding.refreshLayout.setVisibility(View.GONE);
                             viewBinding.llData.setVisibility(View.VISIBLE);
                         }else {
@@ -270,7 +270,7 @@ public class VisitorManageActivity extends BaseActivity<ActivityVisitorManagemen
             //TODO 如果refresh = 1;执行刷新操作
             case 1:
                 if (visitorListSum != null || visitorListSum.size() > 0) {
-                    visitorAdapter.setList(visitorListSum);
+                    visitorAdapter.setList(visitorList);
                     visitorAdapter.notifyDataSetChanged();
                 }
                 break;
