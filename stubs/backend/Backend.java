@@ -22,6 +22,7 @@ import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -394,6 +395,8 @@ public final class Backend {
         on("GET", "/schoolsecurity/blackList/list", q -> rows(STORE.where("blackList", "schoolId", q.school(null)).stream()
                 .filter(b -> q.q("name") == null || s(b, "name").contains(q.q("name"))).collect(Collectors.toList()), q.q("pageNum"), q.q("pageSize")));
         on("POST", "/schoolsecurity/blackList", q -> add("blackList", q));
+        on("GET", "/schoolsecurity/early-warning/list", Backend::warnings);
+        on("GET", "/schoolsecurity/early-area/list", Backend::areaAlerts);
         on("GET", "/schoolsecurity/attendancviechle/lists", q -> rows(STORE.where("vehicles", "schoolId", q.school(null)).stream()
                 .sorted(newestFirst("recordTime")).collect(Collectors.toList()), q.q("pageNum"), q.q("pageSize")));
 
@@ -875,6 +878,50 @@ public final class Backend {
                 .filter(v -> q.q("visitorDateTime") == null || s(v, "visitorDateTime").startsWith(day(q.q("visitorDateTime")).toString()))
                 .filter(v -> matches(v, "userName", q.q("userName")))
                 .sorted(newestFirst("visitorDateTime")).collect(Collectors.toList()), q.q("pageNum"), q.q("pageSize"));
+    }
+
+    /**
+     * The gate's sightings of blacklisted people, newest first, paged, with the counts of today, this week and this
+     * month and the number of people sighted per warning level.
+     */
+    private static Object warnings(Req q) {
+        String schoolId = q.school(q.q("schoolId"));
+        LocalDate today = LocalDate.now();
+        List<JsonObject> list = new ArrayList<>();
+        int ofToday = 0, ofWeek = 0, ofMonth = 0;
+        Map<String, List<String>> people = new HashMap<>();
+        for (JsonObject w : STORE.where("warnings", "schoolId", schoolId)) {
+            JsonObject black = STORE.find("blackList", "id", s(w, "blackId"));
+            LocalDate day = Store.time(s(w, "recordTime")).toLocalDate();
+            ofToday += day.equals(today) ? 1 : 0;
+            ofWeek += day.with(DayOfWeek.MONDAY).equals(today.with(DayOfWeek.MONDAY)) ? 1 : 0;
+            ofMonth += YearMonth.from(day).equals(YearMonth.from(today)) ? 1 : 0;
+            List<String> ofLevel = people.computeIfAbsent(s(black, "level"), k -> new ArrayList<>());
+            if (!ofLevel.contains(s(black, "id"))) {
+                ofLevel.add(s(black, "id"));
+            }
+            list.add(obj("userName", s(black, "name"), "deptName", s(black, "level"), "recordTime", s(w, "recordTime"),
+                    "inOutType", s(w, "inOutType"), "avatar", s(black, "img"), "attendanceImg", s(w, "img")));
+        }
+        list.sort(newestFirst("recordTime"));
+        JsonObject o = rows(list, q.q("pageNum"), q.q("pageSize"));
+        o.add("data", obj("todayNumber", ofToday, "weekNumber", ofWeek, "monthNumber", ofMonth,
+                "levelOneNumber", people.getOrDefault("一级预警", Collections.emptyList()).size(),
+                "levelTwoNumber", people.getOrDefault("二级预警", Collections.emptyList()).size(),
+                "levelThreeNumber", people.getOrDefault("三级预警", Collections.emptyList()).size()));
+        return o;
+    }
+
+    /** Students seen in the school's danger areas, newest first. */
+    private static Object areaAlerts(Req q) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : STORE.where("areaAlerts", "schoolId", q.school(q.q("schoolId")))) {
+            JsonObject st = STORE.student(s(a, "studentId"));
+            list.add(obj("name", s(st, "studentName"), "className", s(STORE.classOf(st), "classesName"), "city", s(a, "area"),
+                    "time", s(a, "time"), "number", s(st, "studentCode"), "photo", s(st, "studentImage")));
+        }
+        list.sort(newestFirst("time"));
+        return rows(list, null, null);
     }
 
     /** Adds the body as a new row of the user's school, with the given defaults for absent fields. */
