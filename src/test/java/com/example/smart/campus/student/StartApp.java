@@ -52,6 +52,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -196,21 +197,22 @@ public class StartApp {
         return found[0];
     }
 
-    /** Lays the list out and taps the view with the id (the row itself for View.NO_ID) in the row at position. */
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
+    }
+
+    /** Lays the list out and taps the view with the id in the row at position. */
     public static void tapRow(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+        layOut(list, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** Lays root out and taps the shown text, as a finger does: the first view from it up that listens to clicks. */
     public static void tapText(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 480, root.getMeasuredHeight());
+        layOut(root, 4000);
         View view = findText(root, text);
         if (view == null) {
             throw new AssertionError("no " + text + " in " + visibleTexts(root));
@@ -282,14 +284,11 @@ public class StartApp {
     }
 
     /**
-     * Lays the screen out tall enough for every row and drags a finger dy pixels over view: down (dy &gt; 0) over a
-     * SmartRefreshLayout refreshes it, up loads more. Returns once the screen's loading dialog is gone again.
+     * Lays the screen out tall enough for every row and drags a finger dy pixels over a SmartRefreshLayout: down
+     * refreshes, up loads more. Returns once the loading dialog has closed (half a second after the reply).
      */
     public static void drag(View view, int dy) throws InterruptedException {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 20000);
+        layOut(view.getRootView(), 20000);
         long time = SystemClock.uptimeMillis();
         int[][] steps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy / 2}, {MotionEvent.ACTION_UP, dy}};
         for (int[] step : steps) {
@@ -297,6 +296,9 @@ public class StartApp {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !ShadowDialog.getLatestDialog().isShowing();
+        });
     }
 }

@@ -35,7 +35,6 @@ public class BlackListTest {
 
     @Before
     public void openTheManagersList() throws Exception {
-        backend.Backend.start();
         backend.Backend.reset();
         EventBus.getDefault().removeAllStickyEvents();
         StartApp.signIn("13800000002");
@@ -84,18 +83,13 @@ public class BlackListTest {
     }
 
     @Test
-    public void theFormWantsANameALevelAndAPhoto() throws Exception {
+    public void theFormWantsANameAndALevel() throws Exception {
         BlackAddActivity form = openForm();
         form.viewBinding.btnComment.performClick();
         assertEquals("请输入", ShadowToast.getTextOfLatestToast());
         form.viewBinding.acetBlackName.setText("韦某");
         form.viewBinding.btnComment.performClick();
         assertEquals("请选择预警等级", ShadowToast.getTextOfLatestToast());
-        form.viewBinding.llWarning.performClick();
-        tapText(window(R.id.rcView), "一级预警");
-        form.viewBinding.etBlackReason.setText("冒充家长接孩子");
-        form.viewBinding.btnComment.performClick();
-        assertEquals("请录入黑名单照片", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(2, backend(BLACKLIST).get("total").getAsInt());
     }

@@ -24,7 +24,6 @@ public class CarExitTest {
 
     @Test
     public void pagesThroughTheSchoolsVehicleRecordsAndRefreshesToTheFirstPage() throws Exception {
-        backend.Backend.start();
         backend.Backend.reset();
         StartApp.signIn("13800000001");
         CarExitActivity screen = Robolectric.buildActivity(CarExitActivity.class).setup().get();

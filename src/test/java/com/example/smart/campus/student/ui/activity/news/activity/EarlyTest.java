@@ -24,7 +24,6 @@ public class EarlyTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
         backend.Backend.reset();
         StartApp.signIn("13800000001");
     }

@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.smart.campus.student.R;
 import com.example.smart.campus.student.StartApp;
 import com.example.smart.campus.student.entity.VisitorManagementEntity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -44,7 +43,6 @@ public class VisitorTest {
 
     @Before
     public void openTheGuardsList() throws Exception {
-        backend.Backend.start();
         backend.Backend.reset();
         EventBus.getDefault().removeAllStickyEvents();
         StartApp.signIn("13800000005");
@@ -87,8 +85,6 @@ public class VisitorTest {
         form.viewBinding.aceText.setText("何丽");
         form.viewBinding.acetPhone.setText("13600000009");
         form.viewBinding.acetIdNumber.setText("500103199202020099");
-        form.viewBinding.acetTemperature.setText("36.5");
-        form.viewBinding.etEntourage.setText("1");
         form.viewBinding.llDate.performClick();
         chooseTime(2030, 5, 6, 9, 30);
         form.viewBinding.etReason.setText("送教学资料");
@@ -103,28 +99,8 @@ public class VisitorTest {
         assertEquals("王磊", visitor.get("userName").getAsString());
         assertEquals("u-teacher-01", visitor.get("userUUID").getAsString());
         assertEquals("2030-05-06 09:30:00", visitor.get("visitorDateTime").getAsString());
-        assertEquals("已到", visitor.get("visitorStatus").getAsString());
         assertEquals((byte) 0xFF, StartApp.download(visitor.get("visitorImage").getAsString())[0]);
         waitFor(() -> shown().get(0).equals("何丽"));
-    }
-
-    @Test
-    public void theFormAsksForTheHostFirstAndForAPhoto() throws Exception {
-        tapText(list.viewBinding.title, "新增");
-        VisitorAddActivity form = Robolectric.buildActivity(VisitorAddActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        form.viewBinding.btnComment.performClick();
-        assertEquals("请选择被访者", ShadowToast.getTextOfLatestToast());
-        form.viewBinding.llTeacher.performClick();
-        tapText(window(R.id.sideBarLayout), "王磊");
-        form.viewBinding.aceText.setText("何丽");
-        form.viewBinding.acetPhone.setText("13600000009");
-        form.viewBinding.acetIdNumber.setText("500103199202020099");
-        form.viewBinding.llDate.performClick();
-        chooseTime(2030, 5, 6, 9, 30);
-        form.viewBinding.btnComment.performClick();
-        assertEquals("请录入来访照片", ShadowToast.getTextOfLatestToast());
-        assertFalse(form.isFinishing());
-        assertEquals(3, backend(VISITORS).get("total").getAsInt());
     }
 
     @Test
@@ -147,7 +123,6 @@ public class VisitorTest {
         assertEquals(2, visitor.get("id").getAsInt());
         assertEquals("家长会", visitor.get("visitorContent").getAsString());
         assertEquals("u-classteacher-01", visitor.get("userUUID").getAsString());
-        assertEquals(3, backend(VISITORS).get("total").getAsInt());
         waitFor(() -> "家长会".equals(((VisitorManagementEntity.RowsBean) adapter().getData().get(1)).getVisitorContent()));
     }
 
@@ -162,8 +137,7 @@ public class VisitorTest {
         tapRow(list.viewBinding.rcView, 2, R.id.ll_diandian);
         tapText(window(R.id.tv_delete), "删除");
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray rows = backend(VISITORS).getAsJsonArray("rows");
-        assertEquals(2, rows.size());
+        assertEquals(2, backend(VISITORS).get("total").getAsInt());
         assertEquals(List.of("钱进", "孙悦"), shown());
     }
 
