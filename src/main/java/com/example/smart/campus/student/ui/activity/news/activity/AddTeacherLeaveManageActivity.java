@@ -127,8 +127,8 @@ public class AddTeacherLeaveManageActivity extends BaseActivity<ActivityAddTeach
                 Gson gson = new Gson();
                 TeacherLeaveManageEntity.RowsBean bean = gson.fromJson(teacherLeaveData, TeacherLeaveManageEntity.RowsBean.class);
                 viewBinding.tvName.setText(bean.getTeacherName());
-                viewBinding.tvLeaveType.setText(bean.getLeaveOfAbsenceType());
                 selectPosition = Integer.parseInt(bean.getLeaveOfAbsenceType());
+                viewBinding.tvLeaveType.setText(new String[]{"事假", "病假", "婚假", "丧假", "产假", "年休假", "调休假"}[selectPosition - 1]);
                 viewBinding.tvLeaveStartTime.setText(bean.getStartDateTime());
                 viewBinding.tvLeaveEndTime.setText(bean.getEndDateTime());
                 viewBinding.etLeaveDuration.setText(bean.getDuration());

@@ -48,6 +48,7 @@ public class TeacherLeaveTest {
         assertTrue(texts.toString(), texts.contains("孙丽") && texts.contains("事假") && texts.contains("家中有事"));
         AddTeacherLeaveManageActivity form = edit(0);
         assertEquals("孙丽", form.viewBinding.tvName.getText().toString());
+        assertEquals("事假", form.viewBinding.tvLeaveType.getText().toString());
         form.viewBinding.etReason.setText("家中有急事");
         form.viewBinding.btnComment.performClick();
 
