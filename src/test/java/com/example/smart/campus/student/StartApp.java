@@ -1,18 +1,26 @@
 package com.example.smart.campus.student;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +30,10 @@ import com.example.smart.campus.student.network.BuildConfig;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.ui.activity.edu.SecurityEduActivity;
 import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -45,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -226,6 +238,75 @@ public class StartApp {
         return null;
     }
 
+    /** The backend stand-in's reply to a GET of path (with its query), asked as the signed-in user. */
+    public static JsonObject backend(String path) throws Exception {
+        Request request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + path)
+                .header("Authorization", "Bearer " + UserPreferences.getToken(RuntimeEnvironment.getApplication())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The root view of the shown window (popup or dialog) that holds a view with the id, once one shows. */
+    public static View window(int id) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (roots.get(i).isShown() && roots.get(i).findViewById(id) != null) {
+                    found[0] = roots.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, height);
+    }
+
+    /** Lays the list out and taps the view with the id in the row at position. */
+    public static void tapRow(RecyclerView list, int position, int id) {
+        layOut(list, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays root out and taps the shown text, as a finger does: the first view from it up that listens to clicks. */
+    public static void tapText(View root, String text) {
+        layOut(root, 4000);
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + visibleTexts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the row with this text in the shown popup list (select_message_rcy_tiem). */
     public static void pickInPopup(String text) {
         RecyclerView list = shownWindow(R.id.rcView).findViewById(R.id.rcView);
@@ -263,5 +344,65 @@ public class StartApp {
         int index = Days.daysBetween(first, day).getDays();
         ((ViewGroup) grid.getChildAt(1 + index / 7)).getChildAt(index % 7).performClick();
         return day;
+    }
+
+    /** Sets the shown date-time picker dialog to the moment and taps its 确定. */
+    public static void chooseTime(int year, int month, int day, int hour, int minute) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int[] values = {year, month, day, hour, minute};
+        String[] ids = {"np_datetime_year", "np_datetime_month", "np_datetime_day", "np_datetime_hour", "np_datetime_minute"};
+        for (int i = 0; i < ids.length; i++) {
+            Context context = picker.getContext();
+            ((NumberPicker) picker.findViewById(context.getResources().getIdentifier(ids[i], "id",
+                    context.getPackageName()))).setValue(values[i]);
+        }
+        tapText(picker, "确定");
+    }
+
+    /**
+     * Taps photo (with camera and storage allowed), picks 从相册选择 in the sheet it opens, and hands the screen a real
+     * PNG file the way PictureSelector returns its pick (request 188, PictureSelector.putIntentResult).
+     */
+    public static void pickPhoto(Activity screen, View photo) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        photo.performClick();
+        tapText(window(R.id.tv_album), "从相册选择");
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        File image = new File(context.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(Uri.fromFile(image).toString());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    }
+
+    /** The bytes the backend stand-in serves at url. */
+    public static byte[] download(String url) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
+    }
+
+    /**
+     * Lays the screen out tall enough for every row and drags a finger dy pixels over a SmartRefreshLayout: down
+     * refreshes, up loads more. Returns once the loading dialog has closed (half a second after the reply).
+     */
+    public static void drag(View view, int dy) throws InterruptedException {
+        layOut(view.getRootView(), 20000);
+        long time = SystemClock.uptimeMillis();
+        int[][] steps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy / 2}, {MotionEvent.ACTION_UP, dy}};
+        for (int[] step : steps) {
+            MotionEvent event = MotionEvent.obtain(time, time, step[0], 100, 1000 + step[1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !ShadowDialog.getLatestDialog().isShowing();
+        });
     }
 }
