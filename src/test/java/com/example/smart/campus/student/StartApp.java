@@ -7,17 +7,26 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.smart.campus.student.network.BuildConfig;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -30,13 +39,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -156,5 +171,97 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The latest window (popup or dialog) on screen that holds a view with the id. */
+    public static View windowWith(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findViewById(id) != null) {
+                return roots.get(i);
+            }
+        }
+        throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    /** Lays the list out and taps the view with the id in the row at the position. */
+    public static void tapInRow(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Calls the backend stand-in with the signed-in user's token (json null: a GET) and returns its reply. */
+    public static JsonObject callBackend(String path, String json) throws IOException {
+        Request.Builder request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + path)
+                .header("token", UserPreferences.getToken(RuntimeEnvironment.getApplication()));
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Taps the shown text view under root whose text is exactly text. */
+    public static void tapText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown text " + text);
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Drags a finger dy pixels down (negative: up) over the middle of the view. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A real picture as PictureSelector hands it over on Android 10 and later: a content Uri of the media store. */
+    public static ArrayList<LocalMedia> pictureInGallery() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 144, 219));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://media/external/images/media/1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(file);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        LocalMedia media = new LocalMedia();
+        media.setPath(uri.toString());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/png");
+        return new ArrayList<>(Arrays.asList(media));
     }
 }

@@ -208,7 +208,7 @@ public class StudentManageActivity extends BaseActivity<ActivityStudentManageBin
                     if (data.getCode() == 200) {
                         rows.clear();
                         rows = data.getRows();
-                        if (!rows.isEmpty()) {
+                        if (!rows.isEmpty() || refresh == 2) {
                             total = data.getTotal();
                             viewBinding.llData.setVisibility(View.GONE);
                             viewBinding.refreshLayout.setVisibility(View.VISIBLE);

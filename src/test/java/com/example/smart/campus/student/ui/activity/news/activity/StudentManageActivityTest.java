@@ -1,0 +1,239 @@
+package com.example.smart.campus.student.ui.activity.news.activity;
+
+import static com.example.smart.campus.student.StartApp.callBackend;
+import static com.example.smart.campus.student.StartApp.tapInRow;
+import static com.example.smart.campus.student.StartApp.waitFor;
+import static com.example.smart.campus.student.StartApp.windowWith;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.smart.campus.student.R;
+import com.example.smart.campus.student.StartApp;
+import com.example.smart.campus.student.adapter.StudentManageAdapter;
+import com.example.smart.campus.student.network.UserPreferences;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** A class teacher's 学生管理: the class list with search and paging, and the edit form with its photo upload. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StudentManageActivityTest {
+
+    private StudentManageActivity manage;
+
+    @Before
+    public void openTheClassList() throws Exception {
+        backend.Backend.start();
+        backend.Backend.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+        StartApp.signIn("13800000004");
+        manage = Robolectric.buildActivity(StudentManageActivity.class).setup().get();
+        waitFor(() -> names().contains("何浩然"));
+    }
+
+    @Test
+    public void listsTheTeachersClassAndSearchesItByName() throws Exception {
+        assertEquals(Arrays.asList("陈小雨", "刘子轩", "杨思琪", "何浩然"), names());
+        assertTrue(shown().containsAll(Arrays.asList("陈小雨", "一年级1班", "139****0001", "500107********0021", "在读")));
+        assertEquals("一年级1班", UserPreferences.getClassName(manage));
+
+        manage.viewBinding.llSearch.performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        search("思琪");
+        waitFor(() -> names().equals(Arrays.asList("杨思琪")));
+        search("张三");
+        waitFor(() -> shown().contains("暂无数据"));
+        manage.viewBinding.sv.setText("");
+        waitFor(() -> names().size() == 4);
+    }
+
+    @Test
+    public void pagesTenStudentsAtATimeAndKeepsTheListAtTheEnd() throws Exception {
+        for (int i = 1; i <= 7; i++) {
+            callBackend("student/student", "{\"classesId\":\"1\",\"studentName\":\"新生" + i + "\",\"sex\":\"0\",\"studentType\":\"1\","
+                    + "\"studentStatus\":\"0\",\"mainLinkmanPhone\":\"1390000010" + i + "\",\"studentIdCard\":\"50010720160101001" + i + "\"}");
+        }
+        StartApp.drag(manage.viewBinding.refreshLayout, 400);
+        waitFor(() -> rows() == 10);
+        loadMore();
+        waitFor(() -> rows() == 11);
+        loadMore();
+        assertEquals(11, rows());
+        assertTrue(manage.viewBinding.refreshLayout.isShown());
+        assertFalse(shown().contains("暂无数据"));
+    }
+
+    @Test
+    public void editingAStudentSavesTheFormAndRefreshesTheList() throws Exception {
+        StudentManageAddActivity form = openEditorOfRow(0);
+        List<String> texts = StartApp.visibleTexts(form.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("编辑学生信息", "陈小雨", "20230101", "女", "500107201605010021",
+                "2023-09-01", "跑校生", "陈建国", "13900000001")));
+
+        form.viewBinding.etName.setText("陈小语");
+        choose(form.viewBinding.llStudentSex, 0, "男");
+        choose(form.viewBinding.llStudentType, 0, "住校生");
+        form.viewBinding.llInSchoolTime.performClick();
+        StartApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals(LocalDate.now().toString(), form.viewBinding.tvInSchoolTime.getText().toString());
+        form.viewBinding.btnCommit.performClick();
+
+        waitFor(form::isFinishing);
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = student(1);
+        assertEquals("陈小语", saved.get("studentName").getAsString());
+        assertEquals("0", saved.get("sex").getAsString());
+        assertEquals("0", saved.get("studentType").getAsString());
+        assertEquals(LocalDate.now().toString(), saved.get("enrolledData").getAsString());
+        assertEquals(1, saved.get("classesId").getAsInt());
+        waitFor(() -> names().get(0).equals("陈小语"));
+
+        manage = Robolectric.buildActivity(StudentManageActivity.class).setup().get();
+        waitFor(() -> names().contains("陈小语"));
+    }
+
+    @Test
+    public void aPhotoPickedFromTheAlbumIsUploadedAndSavedWithTheStudent() throws Exception {
+        StudentManageAddActivity form = openEditorOfRow(1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        form.viewBinding.ivPhoto.performClick();
+        windowWith(R.id.tv_album).findViewById(R.id.tv_album).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(188, picker.requestCode);
+
+        shadowOf(form).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(StartApp.pictureInGallery()));
+        waitFor(() -> form.getHttpServerModel().getUploadingData.getValue() != null);
+        String url = form.getHttpServerModel().getUploadingData.getValue().getUrl();
+        form.viewBinding.btnCommit.performClick();
+
+        waitFor(form::isFinishing);
+        assertEquals(url, student(2).get("studentImage").getAsString());
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            byte[] jpeg = file.body().bytes();
+            assertEquals((byte) 0xFF, jpeg[0]);
+            assertEquals((byte) 0xD8, jpeg[1]);
+        }
+    }
+
+    @Test
+    public void aFormWithMissingOrMalformedFieldsOrRefusedByTheServerStaysOpen() throws Exception {
+        StudentManageAddActivity form = openEditorOfRow(0);
+        form.viewBinding.etName.setText(" ");
+        form.viewBinding.btnCommit.performClick();
+        assertEquals("未输入学生姓名", ShadowToast.getTextOfLatestToast());
+        form.viewBinding.etName.setText("陈小雨");
+        form.viewBinding.etIdCard.setText("50010720160501002");
+        form.viewBinding.btnCommit.performClick();
+        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
+        form.viewBinding.etIdCard.setText("500107201605010021");
+        form.viewBinding.etLinkmanNumber.setText("1390000000");
+        form.viewBinding.btnCommit.performClick();
+        assertEquals("联系方式格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000001", student(1).get("mainLinkmanPhone").getAsString());
+
+        callBackend("student/student/1", null);
+        form.viewBinding.etLinkmanNumber.setText("13900000011");
+        form.viewBinding.btnCommit.performClick();
+        waitFor(() -> ShadowToast.showedToast("没有权限，请联系管理员"));
+        assertFalse(form.isFinishing());
+    }
+
+    private List<String> shown() {
+        return StartApp.visibleTexts(manage.getWindow().getDecorView());
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        RecyclerView.Adapter<?> adapter = manage.viewBinding.rcv.getAdapter();
+        for (int i = 0; adapter != null && manage.viewBinding.refreshLayout.isShown() && i < adapter.getItemCount(); i++) {
+            names.add(((StudentManageAdapter) adapter).getItem(i).getStudentName());
+        }
+        return names;
+    }
+
+    private int rows() {
+        return names().size();
+    }
+
+    private void search(String name) {
+        manage.viewBinding.sv.setText(name);
+        manage.viewBinding.llSearch.performClick();
+    }
+
+    /** Scrolls to the end of the list, pulls up, and waits until the footer's loading is over. */
+    private void loadMore() throws InterruptedException {
+        RecyclerView list = manage.viewBinding.rcv;
+        list.scrollToPosition(rows() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 600);
+        StartApp.drag(manage.viewBinding.refreshLayout, -300);
+        View footer = null;
+        for (int i = 0; i < manage.viewBinding.refreshLayout.getChildCount(); i++) {
+            if (manage.viewBinding.refreshLayout.getChildAt(i) instanceof ClassicsFooter) {
+                footer = manage.viewBinding.refreshLayout.getChildAt(i);
+            }
+        }
+        View loading = footer;
+        waitFor(() -> loading.getVisibility() == View.GONE);
+    }
+
+    /** Taps ··· on the row and 编辑 in the popup, and opens the form the list starts. */
+    private StudentManageAddActivity openEditorOfRow(int position) throws InterruptedException {
+        tapInRow(manage.viewBinding.rcv, position, R.id.ll_diandian);
+        windowWith(R.id.tv_edit).findViewById(R.id.tv_edit).performClick();
+        Intent next = shadowOf(manage).getNextStartedActivity();
+        assertEquals(StudentManageAddActivity.class.getName(), next.getComponent().getClassName());
+        StudentManageAddActivity form = Robolectric.buildActivity(StudentManageAddActivity.class, next).setup().get();
+        waitFor(() -> form.getHttpServerModel().getTeacherGradeInfoData.getValue() != null);
+        return form;
+    }
+
+    /** Opens the choice popup of the field and taps the row at the position, which shows the text. */
+    private void choose(View field, int position, String text) {
+        field.performClick();
+        RecyclerView choices = windowWith(R.id.rcView).findViewById(R.id.rcView);
+        tapInRow(choices, position, R.id.ll);
+        assertTrue(StartApp.visibleTexts(field).contains(text));
+    }
+
+    private static JsonObject student(int studentId) throws Exception {
+        for (JsonElement row : callBackend("classes/student/list?classesId=1", null).getAsJsonArray("rows")) {
+            if (row.getAsJsonObject().get("studentId").getAsInt() == studentId) {
+                return row.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no student " + studentId);
+    }
+}
