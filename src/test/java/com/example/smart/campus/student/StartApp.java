@@ -231,6 +231,15 @@ public class StartApp {
         return null;
     }
 
+    /** Scrolls the list to its end and pulls it up, as a person does to load more into a SmartRefreshLayout. */
+    public static void pullUpAtTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 600);
+        drag((View) list.getParent(), -300);
+    }
+
     /** Drags a finger dy pixels down (negative: up) over the middle of the view. */
     public static void drag(View view, float dy) {
         long t = SystemClock.uptimeMillis();

@@ -119,14 +119,14 @@ public class StudentMessageActivity extends BaseActivity<ActivityStudentMessageB
                 break;
             case 1:
                 if (recordsBeanListSum != null && recordsBeanListSum.size() > 0) {
-                    studentMessageAdapter.setList(recordsBeanListSum);
+                    studentMessageAdapter.setList(data.getRecords());
                     studentMessageAdapter.notifyDataSetChanged();
                 }
                 break;
             case 2:
                 if (recordsBeanList != null && recordsBeanList.size() > 0) {
                     if (recordsBeanListSum.size() != total) {
-                        recordsBeanListSum.addAll(recordsBeanList);
+                        recordsBeanListSum.addAll(data.getRecords());
                         studentMessageAdapter.notifyDataSetChanged();
                     }
                 }

@@ -460,6 +460,7 @@ public class StudentStatisticsActivity extends BaseActivity<ActivityStudentStati
         switch (msgEvent.getEventCode()) {
             case "StudentTakeActivity":
             case "AddLeaveManageActivity_student":
+                EventBus.getDefault().removeStickyEvent(msgEvent);
                 getStudentStatisticsData(onCreateTime);
                 break;
         }

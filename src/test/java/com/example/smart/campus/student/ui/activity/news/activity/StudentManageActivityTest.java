@@ -194,11 +194,7 @@ public class StudentManageActivityTest {
 
     /** Scrolls to the end of the list, pulls up, and waits until the footer's loading is over. */
     private void loadMore() throws InterruptedException {
-        RecyclerView list = manage.viewBinding.rcv;
-        list.scrollToPosition(rows() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 600);
-        StartApp.drag(manage.viewBinding.refreshLayout, -300);
+        StartApp.pullUpAtTheEnd(manage.viewBinding.rcv);
         View footer = null;
         for (int i = 0; i < manage.viewBinding.refreshLayout.getChildCount(); i++) {
             if (manage.viewBinding.refreshLayout.getChildAt(i) instanceof ClassicsFooter) {
