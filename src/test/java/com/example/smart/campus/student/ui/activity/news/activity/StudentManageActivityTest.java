@@ -208,7 +208,9 @@ public class StudentManageActivityTest {
     /** Taps ··· on the row and 编辑 in the popup, and opens the form the list starts. */
     private StudentManageAddActivity openEditorOfRow(int position) throws InterruptedException {
         tapInRow(manage.viewBinding.rcv, position, R.id.ll_diandian);
-        windowWith(R.id.tv_edit).findViewById(R.id.tv_edit).performClick();
+        View menu = windowWith(R.id.tv_edit);
+        assertEquals(Arrays.asList("编辑", "取消"), StartApp.visibleTexts(menu));
+        menu.findViewById(R.id.tv_edit).performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
         assertEquals(StudentManageAddActivity.class.getName(), next.getComponent().getClassName());
         StudentManageAddActivity form = Robolectric.buildActivity(StudentManageAddActivity.class, next).setup().get();

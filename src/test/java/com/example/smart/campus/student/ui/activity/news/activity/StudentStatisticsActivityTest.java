@@ -62,6 +62,7 @@ public class StudentStatisticsActivityTest {
         choose(0, 1, 0);
         assertEquals("上午/跑通生/校门进", statistics.viewBinding.tvSelectText.getText().toString());
         assertEquals(Arrays.asList("5/", "3", "1", "0", "1", "1", "0", "0"), figures());
+        assertEquals(Arrays.asList("应考勤/实考勤", "5/", "3"), StartApp.visibleTexts(statistics.viewBinding.llSumNumber));
         choose(0, 0, 0);
         assertEquals("上午/住校生/校门进", statistics.viewBinding.tvSelectText.getText().toString());
         assertEquals(Arrays.asList("3/", "3", "0", "0", "0", "0", "0", "1"), figures());
