@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.smart.campus.student.network.BuildConfig;
+import com.example.smart.campus.student.network.OkHttpClientHolder;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.ui.activity.news.activity.MainActivity;
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +46,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -251,26 +253,34 @@ public class StartApp {
         ShadowLooper.idleMainLooper();
     }
 
-    /** A real picture as PictureSelector hands it over on Android 10 and later: a content Uri of the media store. */
+    /** A real picture file as PictureSelector hands it over on Android 10 and later: by a content Uri of the media store. */
     public static ArrayList<LocalMedia> pictureInGallery() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(30, 144, 219));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.png");
+        Files.write(file.toPath(), png.toByteArray());
         Uri uri = Uri.parse("content://media/external/images/media/1");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new FileInputStream(file);
-            } catch (FileNotFoundException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
         LocalMedia media = new LocalMedia();
         media.setPath(uri.toString());
         media.setRealPath(file.getPath());
-        media.setMimeType("image/png");
         return new ArrayList<>(Arrays.asList(media));
+    }
+
+    /** signIn on the backend stand-in put back to its seed, with no sticky event left over from an earlier test. */
+    public static MainActivity signInAfresh(String account) throws Exception {
+        backend.Backend.start();
+        backend.Backend.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+        return signIn(account);
+    }
+
+    /** Waits until the app's OkHttp calls are answered and their replies are handled on the main looper. */
+    public static void settle() throws InterruptedException {
+        waitFor(() -> OkHttpClientHolder.getClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 }

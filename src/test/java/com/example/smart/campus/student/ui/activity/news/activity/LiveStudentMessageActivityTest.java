@@ -10,7 +10,6 @@ import android.widget.EditText;
 import com.example.smart.campus.student.R;
 import com.example.smart.campus.student.StartApp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +26,7 @@ public class LiveStudentMessageActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
-        StartApp.signIn("13800000004");
+        StartApp.signInAfresh("13800000004");
     }
 
     @Test

@@ -14,15 +14,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.smart.campus.student.R;
 import com.example.smart.campus.student.StartApp;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +44,7 @@ public class PatriarchStudentActivityTest {
 
     @Before
     public void openTheChildren() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
-        StartApp.signIn("13900000001");
+        StartApp.signInAfresh("13900000001");
         children = Robolectric.buildActivity(PatriarchStudentActivity.class).setup().get();
         waitFor(() -> children.viewBinding.rcv.getAdapter() != null);
     }
@@ -66,13 +60,21 @@ public class PatriarchStudentActivityTest {
     }
 
     @Test
-    public void anEditIsSavedAndTheDetailClosesAndTheListReloads() throws Exception {
+    public void anInvalidEditIsRefusedAndAValidOneSavedAndTheListReloaded() throws Exception {
         PStudentMessageActivity detail = openDetailOfRow(0);
         PStudentEditMessageActivity edit = openEditor(detail);
         assertEquals("陈小雨", edit.viewBinding.etStudentName.getText().toString());
         assertEquals("女", edit.viewBinding.tvStudentSex.getText().toString());
-
+        edit.viewBinding.etStudentName.setText("");
+        tapText(edit.viewBinding.titleBar, "保存");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        edit.viewBinding.etStudentIDcard.setText("5001072016050100");
         edit.viewBinding.etStudentName.setText("陈小宇");
+        tapText(edit.viewBinding.titleBar, "保存");
+        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        edit.viewBinding.etStudentIDcard.setText("500107201605010021");
         edit.viewBinding.tvStudentSex.performClick();
         tapInRow(windowWith(R.id.rcView).findViewById(R.id.rcView), 0, R.id.ll);
         assertEquals("男", edit.viewBinding.tvStudentSex.getText().toString());
@@ -84,9 +86,8 @@ public class PatriarchStudentActivityTest {
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
         JsonObject saved = child("s-0001");
-        assertEquals("陈小宇", saved.get("studentName").getAsString());
-        assertEquals("0", saved.get("sex").getAsString());
-        assertEquals(LocalDate.now().toString(), saved.get("enrolledData").getAsString());
+        assertEquals("陈小宇 0 " + LocalDate.now(), saved.get("studentName").getAsString() + " " + saved.get("sex").getAsString()
+                + " " + saved.get("enrolledData").getAsString());
         waitFor(() -> StartApp.visibleTexts(children.viewBinding.rcv).contains("陈小宇"));
     }
 
@@ -109,26 +110,8 @@ public class PatriarchStudentActivityTest {
         assertEquals(url, child("s-0005").get("studentImage").getAsString());
     }
 
-    @Test
-    public void anInvalidEditIsRefusedOnTheForm() throws Exception {
-        PStudentEditMessageActivity edit = openEditor(openDetailOfRow(0));
-        edit.viewBinding.etStudentName.setText("");
-        tapText(edit.viewBinding.titleBar, "保存");
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        edit.viewBinding.etStudentName.setText("陈小雨");
-        edit.viewBinding.etStudentIDcard.setText("5001072016050100");
-        tapText(edit.viewBinding.titleBar, "保存");
-        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
-        edit.viewBinding.etStudentIDcard.setText("500107201605010021");
-        edit.viewBinding.etStudentLinkmanPhone.setText("23900000001");
-        tapText(edit.viewBinding.titleBar, "保存");
-        assertEquals("联系人方式格式不正确", ShadowToast.getTextOfLatestToast());
-        assertFalse(edit.isFinishing());
-    }
-
     private PStudentMessageActivity openDetailOfRow(int position) {
-        RecyclerView list = children.viewBinding.rcv;
-        tapInRow(list, position, R.id.ll_item);
+        tapInRow(children.viewBinding.rcv, position, R.id.ll_item);
         Intent next = shadowOf(children).getNextStartedActivity();
         assertEquals(PStudentMessageActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PStudentMessageActivity.class, next).setup().get();

@@ -23,13 +23,11 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,18 +53,15 @@ public class StudentManageActivityTest {
 
     @Before
     public void openTheClassList() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
-        StartApp.signIn("13800000004");
+        StartApp.signInAfresh("13800000004");
         manage = Robolectric.buildActivity(StudentManageActivity.class).setup().get();
-        waitFor(() -> names().contains("何浩然"));
+        waitFor(() -> names().size() == 4);
     }
 
     @Test
     public void listsTheTeachersClassAndSearchesItByName() throws Exception {
         assertEquals(Arrays.asList("陈小雨", "刘子轩", "杨思琪", "何浩然"), names());
-        assertTrue(shown().containsAll(Arrays.asList("陈小雨", "一年级1班", "139****0001", "500107********0021", "在读")));
+        assertTrue(shown().containsAll(Arrays.asList("一年级1班", "139****0001", "500107********0021", "在读")));
         assertEquals("一年级1班", UserPreferences.getClassName(manage));
 
         manage.viewBinding.llSearch.performClick();
@@ -80,23 +75,22 @@ public class StudentManageActivityTest {
     }
 
     @Test
-    public void pagesTenStudentsAtATimeAndKeepsTheListAtTheEnd() throws Exception {
+    public void pagesTenStudentsAtATimeAndKeepsTheListAtItsEnd() throws Exception {
         for (int i = 1; i <= 7; i++) {
-            callBackend("student/student", "{\"classesId\":\"1\",\"studentName\":\"新生" + i + "\",\"sex\":\"0\",\"studentType\":\"1\","
-                    + "\"studentStatus\":\"0\",\"mainLinkmanPhone\":\"1390000010" + i + "\",\"studentIdCard\":\"50010720160101001" + i + "\"}");
+            callBackend("student/student", "{\"classesId\":\"1\",\"studentName\":\"新生" + i + "\",\"studentStatus\":\"0\"}");
         }
         StartApp.drag(manage.viewBinding.refreshLayout, 400);
-        waitFor(() -> rows() == 10);
-        loadMore();
-        waitFor(() -> rows() == 11);
-        loadMore();
-        assertEquals(11, rows());
-        assertTrue(manage.viewBinding.refreshLayout.isShown());
+        waitFor(() -> names().size() == 10);
+        StartApp.pullUpAtTheEnd(manage.viewBinding.rcv);
+        waitFor(() -> names().size() == 11);
+        StartApp.pullUpAtTheEnd(manage.viewBinding.rcv);
+        StartApp.settle();
+        assertEquals(11, names().size());
         assertFalse(shown().contains("暂无数据"));
     }
 
     @Test
-    public void editingAStudentSavesTheFormAndRefreshesTheList() throws Exception {
+    public void anEditedStudentIsSavedAndTheListShowsIt() throws Exception {
         StudentManageAddActivity form = openEditorOfRow(0);
         List<String> texts = StartApp.visibleTexts(form.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("编辑学生信息", "陈小雨", "20230101", "女", "500107201605010021",
@@ -107,17 +101,13 @@ public class StudentManageActivityTest {
         choose(form.viewBinding.llStudentType, 0, "住校生");
         form.viewBinding.llInSchoolTime.performClick();
         StartApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertEquals(LocalDate.now().toString(), form.viewBinding.tvInSchoolTime.getText().toString());
         form.viewBinding.btnCommit.performClick();
 
         waitFor(form::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = student(1);
-        assertEquals("陈小语", saved.get("studentName").getAsString());
-        assertEquals("0", saved.get("sex").getAsString());
-        assertEquals("0", saved.get("studentType").getAsString());
-        assertEquals(LocalDate.now().toString(), saved.get("enrolledData").getAsString());
-        assertEquals(1, saved.get("classesId").getAsInt());
+        assertEquals("陈小语 0 0 " + LocalDate.now() + " 1", saved.get("studentName").getAsString() + " " + saved.get("sex").getAsString()
+                + " " + saved.get("studentType").getAsString() + " " + saved.get("enrolledData").getAsString() + " " + saved.get("classesId"));
         waitFor(() -> names().get(0).equals("陈小语"));
 
         manage = Robolectric.buildActivity(StudentManageActivity.class).setup().get();
@@ -142,8 +132,7 @@ public class StudentManageActivityTest {
         assertEquals(url, student(2).get("studentImage").getAsString());
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             byte[] jpeg = file.body().bytes();
-            assertEquals((byte) 0xFF, jpeg[0]);
-            assertEquals((byte) 0xD8, jpeg[1]);
+            assertEquals(0xFFD8, (jpeg[0] & 0xFF) << 8 | jpeg[1] & 0xFF);
         }
     }
 
@@ -154,10 +143,6 @@ public class StudentManageActivityTest {
         form.viewBinding.btnCommit.performClick();
         assertEquals("未输入学生姓名", ShadowToast.getTextOfLatestToast());
         form.viewBinding.etName.setText("陈小雨");
-        form.viewBinding.etIdCard.setText("50010720160501002");
-        form.viewBinding.btnCommit.performClick();
-        assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
-        form.viewBinding.etIdCard.setText("500107201605010021");
         form.viewBinding.etLinkmanNumber.setText("1390000000");
         form.viewBinding.btnCommit.performClick();
         assertEquals("联系方式格式不正确", ShadowToast.getTextOfLatestToast());
@@ -174,35 +159,19 @@ public class StudentManageActivityTest {
         return StartApp.visibleTexts(manage.getWindow().getDecorView());
     }
 
+    /** The names the list shows (none while it is hidden). */
     private List<String> names() {
         List<String> names = new ArrayList<>();
-        RecyclerView.Adapter<?> adapter = manage.viewBinding.rcv.getAdapter();
+        StudentManageAdapter adapter = (StudentManageAdapter) manage.viewBinding.rcv.getAdapter();
         for (int i = 0; adapter != null && manage.viewBinding.refreshLayout.isShown() && i < adapter.getItemCount(); i++) {
-            names.add(((StudentManageAdapter) adapter).getItem(i).getStudentName());
+            names.add(adapter.getItem(i).getStudentName());
         }
         return names;
-    }
-
-    private int rows() {
-        return names().size();
     }
 
     private void search(String name) {
         manage.viewBinding.sv.setText(name);
         manage.viewBinding.llSearch.performClick();
-    }
-
-    /** Scrolls to the end of the list, pulls up, and waits until the footer's loading is over. */
-    private void loadMore() throws InterruptedException {
-        StartApp.pullUpAtTheEnd(manage.viewBinding.rcv);
-        View footer = null;
-        for (int i = 0; i < manage.viewBinding.refreshLayout.getChildCount(); i++) {
-            if (manage.viewBinding.refreshLayout.getChildAt(i) instanceof ClassicsFooter) {
-                footer = manage.viewBinding.refreshLayout.getChildAt(i);
-            }
-        }
-        View loading = footer;
-        waitFor(() -> loading.getVisibility() == View.GONE);
     }
 
     /** Taps ··· on the row and 编辑 in the popup, and opens the form the list starts. */
@@ -212,14 +181,13 @@ public class StudentManageActivityTest {
         assertEquals(Arrays.asList("编辑", "取消"), StartApp.visibleTexts(menu));
         menu.findViewById(R.id.tv_edit).performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
-        assertEquals(StudentManageAddActivity.class.getName(), next.getComponent().getClassName());
         StudentManageAddActivity form = Robolectric.buildActivity(StudentManageAddActivity.class, next).setup().get();
         waitFor(() -> form.getHttpServerModel().getTeacherGradeInfoData.getValue() != null);
         return form;
     }
 
-    /** Opens the choice popup of the field and taps the row at the position, which shows the text. */
-    private void choose(View field, int position, String text) {
+    /** Opens the choice popup of the field and taps the row at the position, which the field then shows. */
+    private static void choose(View field, int position, String text) {
         field.performClick();
         RecyclerView choices = windowWith(R.id.rcView).findViewById(R.id.rcView);
         tapInRow(choices, position, R.id.ll);

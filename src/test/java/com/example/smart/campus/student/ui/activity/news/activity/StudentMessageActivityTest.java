@@ -12,7 +12,6 @@ import com.example.smart.campus.student.StartApp;
 import com.example.smart.campus.student.adapter.StudentMessageAdapter;
 import com.example.smart.campus.student.entity.StudentMessageEntity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -32,22 +32,15 @@ public class StudentMessageActivityTest {
 
     @Before
     public void openTheMessages() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
-        StartApp.signIn("13900000001");
+        StartApp.signInAfresh("13900000001");
         messages = Robolectric.buildActivity(StudentMessageActivity.class).setup().get();
         waitFor(() -> messages.viewBinding.rcView.getAdapter() != null);
     }
 
     @Test
     public void showsTheChildrensRecordsNewestFirstAndLoadsTheOlderPage() throws Exception {
-        List<String> texts = StartApp.visibleTexts(messages.viewBinding.rcView);
-        assertEquals(LocalDate.now() + " 14:05:13", texts.get(1));
-        assertEquals("陈小雨同学出入校消息通知", texts.get(0));
-        assertEquals("下午-进校", texts.get(2));
-        assertEquals("跑通生", texts.get(3));
-        assertEquals("重庆市九龙坡区杨家坪小学", texts.get(4));
+        assertEquals(Arrays.asList("陈小雨同学出入校消息通知", LocalDate.now() + " 14:05:13", "下午-进校", "跑通生", "重庆市九龙坡区杨家坪小学"),
+                StartApp.visibleTexts(messages.viewBinding.rcView).subList(0, 5));
         assertEquals(10, records().size());
 
         StartApp.pullUpAtTheEnd(messages.viewBinding.rcView);

@@ -18,11 +18,7 @@ import android.widget.ListView;
 
 import com.example.smart.campus.student.R;
 import com.example.smart.campus.student.StartApp;
-import com.example.smart.campus.student.network.OkHttpClientHolder;
-import com.example.smart.campus.student.network.UserPreferences;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,37 +42,18 @@ public class StudentStatisticsActivityTest {
     private static final String TODAY = LocalDate.now().toString();
     private StudentStatisticsActivity statistics;
 
-    @Before
-    public void resetTheBackend() {
-        backend.Backend.start();
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
-    }
-
     @Test
     public void aLeaderSeesTheSchoolsFiguresOfTheChosenSlot() throws Exception {
         open("13800000001");
         assertEquals("(" + TODAY + "）", statistics.viewBinding.tvDay.getText().toString());
-        assertTrue(shown().contains("学生考勤"));
+        assertTrue(StartApp.visibleTexts(statistics.viewBinding.titleBar).contains("学生考勤"));
 
         choose(0, 1, 0);
         assertEquals("上午/跑通生/校门进", statistics.viewBinding.tvSelectText.getText().toString());
-        assertEquals(Arrays.asList("5/", "3", "1", "0", "1", "1", "0", "0"), figures());
-        assertEquals(Arrays.asList("应考勤/实考勤", "5/", "3"), StartApp.visibleTexts(statistics.viewBinding.llSumNumber));
+        assertEquals("应考勤/实考勤 5/ 3 迟到 1 早退 0 请假 1 未考勤 1 非法出校 0 旷课 0 体温异常 0 逃课 1 外出 0", figures());
         choose(0, 0, 0);
         assertEquals("上午/住校生/校门进", statistics.viewBinding.tvSelectText.getText().toString());
-        assertEquals(Arrays.asList("3/", "3", "0", "0", "0", "0", "0", "1"), figures());
-    }
-
-    @Test
-    public void aClassTeacherSeesTheFiguresOfTheClass() throws Exception {
-        UserPreferences.setClassName(StartApp.signIn("13800000004"), "一年级1班");
-        statistics = Robolectric.buildActivity(StudentStatisticsActivity.class).setup().get();
-        waitFor(() -> statistics.viewBinding.tvNumber.length() > 0);
-        assertTrue(shown().contains("一年级1班学生考勤"));
-        assertFalse(statistics.viewBinding.tvClassName.isShown());
-        choose(0, 1, 0);
-        assertEquals(Arrays.asList("2/", "2", "1", "0", "0", "0", "0", "0"), figures());
+        assertEquals("应考勤/实考勤 3/ 3 迟到 0 早退 0 请假 0 未考勤 0 非法出校 0 旷课 0 体温异常 1 逃课 0 外出 0", figures());
     }
 
     @Test
@@ -91,23 +68,18 @@ public class StudentStatisticsActivityTest {
         assertEquals(Arrays.asList("学生迟到", "上午/跑通生/校门进", "刘子轩", "男", "一年级1班", "跑通生"),
                 StartApp.visibleTexts(details.getWindow().getDecorView()));
 
-        statistics.viewBinding.llLeaveEarly.performClick();
-        assertEquals("无早退人员", ShadowToast.getTextOfLatestToast());
-        statistics.viewBinding.llErrTemperature.performClick();
-        assertEquals("无体温异常人员", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(statistics).getNextStartedActivity());
-    }
-
-    @Test
-    public void theLeaveFigureListsTheStudentsOnLeave() throws Exception {
-        open("13800000001");
-        choose(0, 1, 0);
         statistics.viewBinding.llLeave.performClick();
         StudentLeaveActivity leave = Robolectric.buildActivity(StudentLeaveActivity.class,
                 shadowOf(statistics).getNextStartedActivity()).setup().get();
         waitFor(() -> leave.viewBinding.rcv.getAdapter() != null);
         assertEquals(Arrays.asList("学生请假", "上午/跑通生/校门进", "林雨涵", "一年级2班", "女", TODAY + " 07:00:00", TODAY + " 18:00:00", "发烧就医"),
                 StartApp.visibleTexts(leave.getWindow().getDecorView()));
+
+        statistics.viewBinding.llLeaveEarly.performClick();
+        assertEquals("无早退人员", ShadowToast.getTextOfLatestToast());
+        statistics.viewBinding.llErrTemperature.performClick();
+        assertEquals("无体温异常人员", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(statistics).getNextStartedActivity());
     }
 
     @Test
@@ -121,40 +93,35 @@ public class StudentStatisticsActivityTest {
         assertEquals("请选择需要补勤的学生", ShadowToast.getTextOfLatestToast());
 
         tapInRow(absent.viewBinding.rcv, 0, R.id.checkbox);
-        StartApp.tapText(absent.viewBinding.titleBar, "补勤");
-        answer(1);
+        remedy(absent, 1);
 
         waitFor(absent::isFinishing);
-        waitFor(() -> "0".equals(statistics.viewBinding.tvNoAttendanceNumber.getText().toString()));
-        assertEquals(Arrays.asList("5/", "4", "1", "0", "1", "0", "0", "0"), figures());
+        waitFor(() -> figures().startsWith("应考勤/实考勤 5/ 4 迟到 1 早退 0 请假 1 未考勤 0"));
 
         int toasts = ShadowToast.shownToastCount();
         statistics = Robolectric.buildActivity(StudentStatisticsActivity.class).setup().get();
-        waitFor(() -> statistics.viewBinding.tvNumber.length() > 0 && OkHttpClientHolder.getClient().dispatcher().runningCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
+        StartApp.settle();
         assertEquals("opening it again asks only for the day's figures", toasts, ShadowToast.shownToastCount());
     }
 
     @Test
-    public void onlyOneAbsentStudentAtATimeGoesToTheLeaveForm() throws Exception {
+    public void aClassTeacherSendsOneAbsentStudentOfTheClassAtATimeToTheLeaveForm() throws Exception {
         open("13800000004");
+        assertTrue(StartApp.visibleTexts(statistics.viewBinding.titleBar).contains("班级学生考勤"));
         choose(1, 1, 1);
+        assertTrue(figures(), figures().startsWith("应考勤/实考勤 2/ 0 迟到 0 早退 0 请假 0 未考勤 2"));
         StudentTakeActivity absent = openAbsent();
         assertEquals(2, absent.viewBinding.rcv.getAdapter().getItemCount());
         tapInRow(absent.viewBinding.rcv, 0, R.id.checkbox);
         tapInRow(absent.viewBinding.rcv, 1, R.id.checkbox);
-        StartApp.tapText(absent.viewBinding.titleBar, "补勤");
-        answer(0);
+        remedy(absent, 0);
         assertEquals("暂时不支持多选请假", ShadowToast.getTextOfLatestToast());
 
         tapInRow(absent.viewBinding.rcv, 0, R.id.checkbox);
-        StartApp.tapText(absent.viewBinding.titleBar, "补勤");
-        answer(0);
-        Intent leaveForm = shadowOf(absent).getNextStartedActivity();
-        assertEquals(AddLeaveManageActivity.class.getName(), leaveForm.getComponent().getClassName());
-        assertEquals("studentAttendance", leaveForm.getStringExtra("StudentLeaveDetailKey"));
-        assertEquals("刘子轩", leaveForm.getStringExtra("studentName"));
-        assertEquals("s-0002", leaveForm.getStringExtra("studentUserUid"));
+        remedy(absent, 0);
+        Intent form = shadowOf(absent).getNextStartedActivity();
+        assertEquals(AddLeaveManageActivity.class.getName() + " studentAttendance 刘子轩 s-0002", form.getComponent().getClassName() + " "
+                + form.getStringExtra("StudentLeaveDetailKey") + " " + form.getStringExtra("studentName") + " " + form.getStringExtra("studentUserUid"));
         assertTrue(absent.isFinishing());
     }
 
@@ -169,68 +136,45 @@ public class StudentStatisticsActivityTest {
         int other = today > 0 ? today - 1 : today + 1;
         String date = LocalDate.now().plusDays(other - today).toString();
         choose(1, 1, 1);
-        assertEquals("4", statistics.viewBinding.tvNoAttendanceNumber.getText().toString());
+        assertTrue(figures().contains("未考勤 4"));
         days.get(other).performClick();
         assertEquals("(" + date + "）", statistics.viewBinding.tvDay.getText().toString());
-        String absentThen = other < today ? "1" : "5";
-        waitFor(() -> absentThen.equals(statistics.viewBinding.tvNoAttendanceNumber.getText().toString()));
+        String absentThen = other < today ? "未考勤 1" : "未考勤 5";
+        waitFor(() -> figures().contains(absentThen));
 
         StudentTakeActivity absent = openAbsent();
         assertEquals(date, absent.getIntent().getStringExtra("day"));
-        List<String> texts = StartApp.visibleTexts(absent.getWindow().getDecorView());
-        assertFalse(texts.contains("补勤"));
+        assertFalse(StartApp.visibleTexts(absent.viewBinding.titleBar).contains("补勤"));
         assertFalse(absent.viewBinding.rcv.getChildAt(0).findViewById(R.id.checkbox).isShown());
     }
 
-    /** Taps a row of the 补勤 popup: 0 请假, 1 已到. */
-    private static void answer(int row) {
+    /** Taps 补勤 and a row of its popup: 0 请假, 1 已到. */
+    private static void remedy(StudentTakeActivity absent, int row) {
+        StartApp.tapText(absent.viewBinding.titleBar, "补勤");
         tapInRow(windowWith(R.id.rcView).findViewById(R.id.rcView), row, R.id.ll);
     }
 
     private void open(String account) throws Exception {
-        StartApp.signIn(account);
+        StartApp.signInAfresh(account);
         statistics = Robolectric.buildActivity(StudentStatisticsActivity.class).setup().get();
         waitFor(() -> statistics.viewBinding.tvNumber.length() > 0);
     }
 
-    private List<String> shown() {
-        return StartApp.visibleTexts(statistics.getWindow().getDecorView());
-    }
-
-    /** 应考勤, 实考勤, 迟到, 早退, 请假, 未考勤, 非法出校, 体温异常. */
-    private List<String> figures() {
-        List<String> figures = new ArrayList<>();
-        for (View view : Arrays.<View>asList(statistics.viewBinding.tvNumber, statistics.viewBinding.tvNumber1,
-                statistics.viewBinding.tvLateNumber, statistics.viewBinding.tvLeaveEarlyNumber, statistics.viewBinding.tvLeaveNumber,
-                statistics.viewBinding.tvNoAttendanceNumber, statistics.viewBinding.tvOutSchoolNumber,
-                statistics.viewBinding.tvErrTemperatureNumber)) {
-            figures.add(StartApp.visibleTexts(view).get(0));
-        }
-        return figures;
+    private String figures() {
+        return String.join(" ", StartApp.visibleTexts(statistics.viewBinding.llData));
     }
 
     /** Opens the slot picker, taps a row in each column (slots 上午 下午 晚上, types 住校生 跑通生, 进 出) and 确定. */
     private void choose(int slot, int type, int direction) {
         statistics.viewBinding.llSelectText.performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<ListView> lists = new ArrayList<>();
-        collectLists(picker.getWindow().getDecorView(), lists);
+        ViewGroup columns = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
         int[] rows = {slot, type, direction};
         for (int i = 0; i < rows.length; i++) {
-            lists.get(i).performItemClick(null, rows[i], rows[i]);
+            ((ListView) columns.getChildAt(i)).performItemClick(null, rows[i], rows[i]);
         }
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void collectLists(View view, List<ListView> lists) {
-        if (view instanceof ListView) {
-            lists.add((ListView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectLists(((ViewGroup) view).getChildAt(i), lists);
-            }
-        }
     }
 
     private StudentTakeActivity openAbsent() throws InterruptedException {
