@@ -58,6 +58,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import android.graphics.Color;
+import com.example.smart.campus.student.network.OkHttpClientHolder;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Shadows;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * The app's start under Robolectric: `mvn -q test -Dtest=StartApp`. It starts the backend stand-in, launches the
@@ -405,4 +414,114 @@ public class StartApp {
             return !ShadowDialog.getLatestDialog().isShowing();
         });
     }
+
+    /** The latest window (popup or dialog) on screen that holds a view with the id. */
+    public static View windowWith(int id) {
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).findViewById(id) != null) {
+                return roots.get(i);
+            }
+        }
+        throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+    }
+
+    /** Lays the list out and taps the view with the id in the row at the position. */
+    public static void tapInRow(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Calls the backend stand-in with the signed-in user's token (json null: a GET) and returns its reply. */
+    public static JsonObject callBackend(String path, String json) throws IOException {
+        Request.Builder request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + path)
+                .header("token", UserPreferences.getToken(RuntimeEnvironment.getApplication()));
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json"), json));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Taps the shown text view under root whose text is exactly text. */
+    public static void tapTextView(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no shown text " + text);
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list to its end and pulls it up, as a person does to load more into a SmartRefreshLayout. */
+    public static void pullUpAtTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 600);
+        swipe((View) list.getParent(), -300);
+    }
+
+    /** Drags a finger dy pixels down (negative: up) over the middle of the view. */
+    public static void swipe(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A real picture file as PictureSelector hands it over on Android 10 and later: by a content Uri of the media store. */
+    public static ArrayList<LocalMedia> pictureInGallery() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 144, 219));
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "IMG_0001.png");
+        Files.write(file.toPath(), png.toByteArray());
+        Uri uri = Uri.parse("content://media/external/images/media/1");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        LocalMedia media = new LocalMedia();
+        media.setPath(uri.toString());
+        media.setRealPath(file.getPath());
+        return new ArrayList<>(Arrays.asList(media));
+    }
+
+    /** signIn on the backend stand-in put back to its seed, with no sticky event left over from an earlier test. */
+    public static MainActivity signInAfresh(String account) throws Exception {
+        backend.Backend.start();
+        backend.Backend.reset();
+        EventBus.getDefault().removeAllStickyEvents();
+        return signIn(account);
+    }
+
+    /** Waits until the app's OkHttp calls are answered and their replies are handled on the main looper. */
+    public static void settle() throws InterruptedException {
+        waitFor(() -> OkHttpClientHolder.getClient().dispatcher().runningCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+    }
+
 }
