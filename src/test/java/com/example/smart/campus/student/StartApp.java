@@ -10,8 +10,11 @@ import android.graphics.Canvas;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.example.smart.campus.student.network.BuildConfig;
@@ -25,6 +28,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -156,5 +161,38 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** The root of the shown window (dialog or popup included) holding a view with the given id, once one shows. */
+    public static View window(int id) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (roots.get(i).isShown() && roots.get(i).findViewById(id) != null) {
+                    found[0] = roots.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /**
+     * Starts the backend stand-in from its seed, and drops the event-bus subscribers and sticky events that earlier tests
+     * of this JVM left, as a new app process starts with none.
+     */
+    public static void freshStart() {
+        backend.Backend.start();
+        backend.Backend.reset();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    /** Lays the list out on a 480 x 2000 px area, so its items are bound, and returns the item view at position. */
+    public static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -35,7 +35,7 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     private void setListener() {
-        if (UserPreferences.getSign(GuideActivity.this) != null) {
+        if (!TextUtils.isEmpty(UserPreferences.getSign(GuideActivity.this))) {
             mForegroundBanner.setEnterSkipViewIdAndDelegate(0, R.id.tv_guide_skip, new BGABanner.GuideDelegate() {
                 @Override
                 public void onClickEnterOrSkip() {
@@ -68,7 +68,7 @@ public class GuideActivity extends AppCompatActivity {
     private void processLogic() {
         // 设置数据源
         BGALocalImageSize localImageSize = new BGALocalImageSize(720, 1280, 320, 640);
-        if (UserPreferences.getSign(GuideActivity.this) != null) {
+        if (!TextUtils.isEmpty(UserPreferences.getSign(GuideActivity.this))) {
             // 配置展示控件
             mForegroundBanner.setData(localImageSize,
                     ImageView.ScaleType.CENTER_CROP,
