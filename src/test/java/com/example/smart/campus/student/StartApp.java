@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -108,16 +109,11 @@ public class StartApp {
      * and waits until it has loaded the user's roles from the backend stand-in, as after a login by hand.
      */
     public static MainActivity signIn(String account) throws Exception {
-        backend.Backend.start();
+        freshStart();
         Context context = RuntimeEnvironment.getApplication();
-        String json = "{\"username\":\"" + account + "\",\"password\":\"123456\",\"source\":\"app\","
-                + "\"orgType\":\"SCHOOL\",\"schoolId\":\"101\"}";
-        Request request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + "auth/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            UserPreferences.setToken(context, JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("access_token").getAsString());
-        }
+        UserPreferences.setToken(context, callBackend("auth/login", "{\"username\":\"" + account
+                + "\",\"password\":\"123456\",\"source\":\"app\",\"orgType\":\"SCHOOL\",\"schoolId\":\"101\"}")
+                .getAsJsonObject("data").get("access_token").getAsString());
         UserPreferences.setUserName(context, account);
         UserPreferences.setPassword(context, "123456");
         UserPreferences.setLoginType(context, "SCHOOL");
@@ -127,6 +123,16 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !TextUtils.isEmpty(UserPreferences.getUserUUid(context)));
         return main;
+    }
+
+    /**
+     * Starts the backend stand-in from its seed, and drops the event-bus subscribers and sticky events that earlier tests
+     * of this JVM left, as a new app process starts with none.
+     */
+    public static void freshStart() {
+        backend.Backend.start();
+        backend.Backend.reset();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Runs the main looper until done holds, while the app's network calls answer on their own threads. */
@@ -200,23 +206,13 @@ public class StartApp {
      * loaded the bureau's schools.
      */
     public static SecurityEduActivity signInEdu() throws Exception {
-        backend.Backend.start();
+        freshStart();
         Context context = RuntimeEnvironment.getApplication();
-        String json = "{\"username\":\"13700000001\",\"password\":\"123456\",\"source\":\"app\","
-                + "\"orgType\":\"SCHOOL\",\"schoolId\":\"201\"}";
-        OkHttpClient client = new OkHttpClient();
-        Request login = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + "auth/login")
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = client.newCall(login).execute()) {
-            UserPreferences.setToken(context, JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .getAsJsonObject("data").get("access_token").getAsString());
-        }
-        Request institution = new Request.Builder().url("http://203.0.113.10:20017/sys/login-info/institution")
-                .header("Authorization", "Bearer " + UserPreferences.getToken(context)).build();
-        try (Response response = client.newCall(institution).execute()) {
-            UserPreferences.setUserId(context, JsonParser.parseString(response.body().string()).getAsJsonObject()
-                    .get("id").getAsString());
-        }
+        UserPreferences.setToken(context, callBackend("auth/login", "{\"username\":\"13700000001\",\"password\":"
+                + "\"123456\",\"source\":\"app\",\"orgType\":\"SCHOOL\",\"schoolId\":\"201\"}")
+                .getAsJsonObject("data").get("access_token").getAsString());
+        UserPreferences.setUserId(context, callBackend("http://203.0.113.10:20017/sys/login-info/institution", null)
+                .get("id").getAsString());
         UserPreferences.setEduUserName(context, "13700000001");
         UserPreferences.setEduPassword(context, "123456");
         UserPreferences.setEduSchoolId(context, "201");
@@ -239,36 +235,19 @@ public class StartApp {
 
     /** The root of the shown window (popup, dialog) that holds a view with this id, or null. */
     public static View shownWindow(int id) {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root.isShown() && root.findViewById(id) != null) {
-                return root;
+        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).isShown() && roots.get(i).findViewById(id) != null) {
+                return roots.get(i);
             }
         }
         return null;
     }
 
-    /** The backend stand-in's reply to a GET of path (with its query), asked as the signed-in user. */
-    public static JsonObject backend(String path) throws Exception {
-        Request request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + path)
-                .header("Authorization", "Bearer " + UserPreferences.getToken(RuntimeEnvironment.getApplication())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     /** The root view of the shown window (popup or dialog) that holds a view with the id, once one shows. */
     public static View window(int id) throws InterruptedException {
-        View[] found = new View[1];
-        waitFor(() -> {
-            List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-            for (int i = roots.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (roots.get(i).isShown() && roots.get(i).findViewById(id) != null) {
-                    found[0] = roots.get(i);
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0];
+        waitFor(() -> shownWindow(id) != null);
+        return shownWindow(id);
     }
 
     private static void layOut(View view, int height) {
@@ -279,8 +258,7 @@ public class StartApp {
 
     /** Lays the list out and taps the view with the id in the row at position. */
     public static void tapRow(RecyclerView list, int position, int id) {
-        layOut(list, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        itemView(list, position).findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -415,30 +393,10 @@ public class StartApp {
         });
     }
 
-    /** The latest window (popup or dialog) on screen that holds a view with the id. */
-    public static View windowWith(int id) {
-        List<View> roots = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (roots.get(i).findViewById(id) != null) {
-                return roots.get(i);
-            }
-        }
-        throw new AssertionError("no window shows " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-    }
-
-    /** Lays the list out and taps the view with the id in the row at the position. */
-    public static void tapInRow(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Calls the backend stand-in with the signed-in user's token (json null: a GET) and returns its reply. */
     public static JsonObject callBackend(String path, String json) throws IOException {
-        Request.Builder request = new Request.Builder().url(BuildConfig.BASE_SERVER_URL + path)
-                .header("token", UserPreferences.getToken(RuntimeEnvironment.getApplication()));
+        Request.Builder request = new Request.Builder().url(path.startsWith("http") ? path : BuildConfig.BASE_SERVER_URL + path)
+                .header("Authorization", "Bearer " + UserPreferences.getToken(RuntimeEnvironment.getApplication()));
         if (json != null) {
             request.post(RequestBody.create(MediaType.parse("application/json"), json));
         }
@@ -447,33 +405,7 @@ public class StartApp {
         }
     }
 
-    /** Taps the shown text view under root whose text is exactly text. */
-    public static void tapTextView(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) {
-            throw new AssertionError("no shown text " + text);
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Scrolls the list to its end and pulls it up, as a person does to load more into a SmartRefreshLayout. */
+        /** Scrolls the list to its end and pulls it up, as a person does to load more into a SmartRefreshLayout. */
     public static void pullUpAtTheEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -508,14 +440,6 @@ public class StartApp {
         media.setPath(uri.toString());
         media.setRealPath(file.getPath());
         return new ArrayList<>(Arrays.asList(media));
-    }
-
-    /** signIn on the backend stand-in put back to its seed, with no sticky event left over from an earlier test. */
-    public static MainActivity signInAfresh(String account) throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
-        return signIn(account);
     }
 
     /** Waits until the app's OkHttp calls are answered and their replies are handled on the main looper. */

@@ -92,8 +92,6 @@ public class AccountActivityTest {
     }
 
     private static void signIn(String account) throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signIn(account);
     }
 

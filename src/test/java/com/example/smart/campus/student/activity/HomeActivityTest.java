@@ -126,8 +126,6 @@ public class HomeActivityTest {
 
     /** Signs in, then taps 跳过 on GuideActivity, which opens HomeActivity for a stored school login. */
     private void openHome(String account, boolean loginValid) throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signIn(account);
         if (!loginValid) {
             backend.Backend.reset();

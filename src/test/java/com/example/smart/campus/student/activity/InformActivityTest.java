@@ -32,8 +32,6 @@ public class InformActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signIn("13800000003");
     }
 

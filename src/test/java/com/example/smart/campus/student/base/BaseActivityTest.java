@@ -53,8 +53,6 @@ public class BaseActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         main = StartApp.signIn("13800000003");
     }
 

@@ -30,8 +30,6 @@ public class SelectWindowTest {
 
     @Test
     public void theEntryRolledToTheMiddleIsTheOneChosen() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signIn("13800000004");
         RoleActivity roles = Robolectric.buildActivity(RoleActivity.class).setup().get();
         waitFor(() -> "班主任".contentEquals(roles.viewBinding.tvRole.getText()));

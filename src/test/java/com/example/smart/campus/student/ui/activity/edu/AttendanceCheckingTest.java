@@ -44,8 +44,6 @@ public class AttendanceCheckingTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signInEdu();
     }
 

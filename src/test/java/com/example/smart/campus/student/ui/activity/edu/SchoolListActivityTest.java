@@ -46,8 +46,6 @@ public class SchoolListActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signInEdu();
     }
 

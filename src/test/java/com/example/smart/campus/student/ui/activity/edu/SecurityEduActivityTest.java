@@ -49,8 +49,6 @@ public class SecurityEduActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         edu = StartApp.signInEdu();
         home = (EduHomeFragment) edu.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> home.viewBinding.lvStudentsChecking.getCount() == 2 && home.viewBinding.lvTeacherChecking.getCount() == 2);

@@ -23,8 +23,6 @@ public class StrangerActivityTest {
 
     @Before
     public void open() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signInEdu();
         strangers = Robolectric.buildActivity(StrangerActivity.class).setup().get();
         waitFor(() -> strangers.viewBinding.lvStranger.getCount() == 2);

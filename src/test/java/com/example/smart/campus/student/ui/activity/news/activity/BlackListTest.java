@@ -1,6 +1,6 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
-import static com.example.smart.campus.student.StartApp.backend;
+import static com.example.smart.campus.student.StartApp.callBackend;
 import static com.example.smart.campus.student.StartApp.tapText;
 import static com.example.smart.campus.student.StartApp.visibleTexts;
 import static com.example.smart.campus.student.StartApp.waitFor;
@@ -35,8 +35,6 @@ public class BlackListTest {
 
     @Before
     public void openTheManagersList() throws Exception {
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
         StartApp.signIn("13800000002");
         list = Robolectric.buildActivity(BlackManageActivity.class).setup().get();
         waitFor(() -> list.viewBinding.rcv.getAdapter() != null);
@@ -74,7 +72,7 @@ public class BlackListTest {
         form.viewBinding.btnComment.performClick();
 
         waitFor(form::isFinishing);
-        JsonObject added = backend(BLACKLIST + "?name=韦某").getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject added = callBackend(BLACKLIST + "?name=韦某", null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("三级预警", added.get("level").getAsString());
         assertEquals("冒充家长接孩子", added.get("description").getAsString());
         assertEquals((byte) 0xFF, StartApp.download(added.get("img").getAsString())[0]);
@@ -91,7 +89,7 @@ public class BlackListTest {
         form.viewBinding.btnComment.performClick();
         assertEquals("请选择预警等级", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
-        assertEquals(2, backend(BLACKLIST).get("total").getAsInt());
+        assertEquals(2, callBackend(BLACKLIST, null).get("total").getAsInt());
     }
 
     private BlackAddActivity openForm() {

@@ -24,7 +24,6 @@ public class EarlyTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.reset();
         StartApp.signIn("13800000001");
     }
 
@@ -32,7 +31,7 @@ public class EarlyTest {
     public void warningRecordsShowTheCountsAndTheSightingsNewestFirst() throws Exception {
         EarlyManageActivity screen = Robolectric.buildActivity(EarlyManageActivity.class).setup().get();
         waitFor(() -> screen.viewBinding.rcv.getAdapter().getItemCount() == 4);
-        JsonObject counts = StartApp.backend("schoolsecurity/early-warning/list?schoolId=1").getAsJsonObject("data");
+        JsonObject counts = StartApp.callBackend("schoolsecurity/early-warning/list?schoolId=1", null).getAsJsonObject("data");
         assertEquals("2", screen.viewBinding.tvJryj.getText().toString());
         assertEquals(counts.get("weekNumber").getAsString(), screen.viewBinding.tvBzyj.getText().toString());
         assertEquals(counts.get("monthNumber").getAsString(), screen.viewBinding.tvByyj.getText().toString());

@@ -26,7 +26,7 @@ public class LiveStudentMessageActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        StartApp.signInAfresh("13800000004");
+        StartApp.signIn("13800000004");
     }
 
     @Test

@@ -54,7 +54,7 @@ public class LoginTest {
         View popup = openSchoolPicker();
         RecyclerView counties = popup.findViewById(R.id.rcv_county);
         waitFor(() -> counties.getAdapter() != null && counties.getAdapter().getItemCount() > 0);
-        tapItem(counties, 0);
+        StartApp.tapRow(counties, 0, R.id.llayout);
         pickSchool(popup, "重庆市九龙坡区杨家坪小学");
         logIn("13800000001", "123456");
 
@@ -107,7 +107,7 @@ public class LoginTest {
     private void pickSchool(View popup, String name) throws Exception {
         RecyclerView schools = popup.findViewById(R.id.rcv_school);
         waitFor(() -> schools.getAdapter() != null && position(schools, name) >= 0);
-        tapItem(schools, position(schools, name));
+        StartApp.tapRow(schools, position(schools, name), R.id.llayout);
         assertEquals(name, login.viewBinding.tvSchool.getText().toString());
     }
 
@@ -119,14 +119,6 @@ public class LoginTest {
             }
         }
         return -1;
-    }
-
-    private static void tapItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llayout).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private void logIn(String account, String password) {

@@ -1,10 +1,10 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
 import static com.example.smart.campus.student.StartApp.callBackend;
-import static com.example.smart.campus.student.StartApp.tapInRow;
-import static com.example.smart.campus.student.StartApp.tapTextView;
+import static com.example.smart.campus.student.StartApp.tapRow;
+import static com.example.smart.campus.student.StartApp.tapText;
 import static com.example.smart.campus.student.StartApp.waitFor;
-import static com.example.smart.campus.student.StartApp.windowWith;
+import static com.example.smart.campus.student.StartApp.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +44,7 @@ public class PatriarchStudentActivityTest {
 
     @Before
     public void openTheChildren() throws Exception {
-        StartApp.signInAfresh("13900000001");
+        StartApp.signIn("13900000001");
         children = Robolectric.buildActivity(PatriarchStudentActivity.class).setup().get();
         waitFor(() -> children.viewBinding.rcv.getAdapter() != null);
     }
@@ -66,21 +66,21 @@ public class PatriarchStudentActivityTest {
         assertEquals("陈小雨", edit.viewBinding.etStudentName.getText().toString());
         assertEquals("女", edit.viewBinding.tvStudentSex.getText().toString());
         edit.viewBinding.etStudentName.setText("");
-        tapTextView(edit.viewBinding.titleBar, "保存");
+        tapText(edit.viewBinding.titleBar, "保存");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         edit.viewBinding.etStudentIDcard.setText("5001072016050100");
         edit.viewBinding.etStudentName.setText("陈小宇");
-        tapTextView(edit.viewBinding.titleBar, "保存");
+        tapText(edit.viewBinding.titleBar, "保存");
         assertEquals("身份证号码格式不正确", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
 
         edit.viewBinding.etStudentIDcard.setText("500107201605010021");
         edit.viewBinding.tvStudentSex.performClick();
-        tapInRow(windowWith(R.id.rcView).findViewById(R.id.rcView), 0, R.id.ll);
+        tapRow(window(R.id.rcView).findViewById(R.id.rcView), 0, R.id.ll);
         assertEquals("男", edit.viewBinding.tvStudentSex.getText().toString());
         edit.viewBinding.tvStudentTime.performClick();
-        tapTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        tapTextView(edit.viewBinding.titleBar, "保存");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapText(edit.viewBinding.titleBar, "保存");
 
         waitFor(edit::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
@@ -96,14 +96,14 @@ public class PatriarchStudentActivityTest {
         PStudentEditMessageActivity edit = openEditor(openDetailOfRow(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         edit.viewBinding.ivPhoto.performClick();
-        windowWith(R.id.tv_camera).findViewById(R.id.tv_camera).performClick();
+        window(R.id.tv_camera).findViewById(R.id.tv_camera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(909, camera.requestCode);
 
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(StartApp.pictureInGallery()));
         waitFor(() -> edit.getHttpServerModel().getUploadingData.getValue() != null);
         String url = edit.getHttpServerModel().getUploadingData.getValue().getUrl();
-        tapTextView(edit.viewBinding.titleBar, "保存");
+        tapText(edit.viewBinding.titleBar, "保存");
 
         waitFor(edit::isFinishing);
         assertTrue(url, url.matches("http://.+/files/upload-\\d+\\.jpg"));
@@ -111,14 +111,14 @@ public class PatriarchStudentActivityTest {
     }
 
     private PStudentMessageActivity openDetailOfRow(int position) {
-        tapInRow(children.viewBinding.rcv, position, R.id.ll_item);
+        tapRow(children.viewBinding.rcv, position, R.id.ll_item);
         Intent next = shadowOf(children).getNextStartedActivity();
         assertEquals(PStudentMessageActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PStudentMessageActivity.class, next).setup().get();
     }
 
     private static PStudentEditMessageActivity openEditor(PStudentMessageActivity detail) {
-        tapTextView(detail.viewBinding.titleBar, "编辑");
+        tapText(detail.viewBinding.titleBar, "编辑");
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(PStudentEditMessageActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(PStudentEditMessageActivity.class, next).setup().get();

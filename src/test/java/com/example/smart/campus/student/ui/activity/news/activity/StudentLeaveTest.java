@@ -1,6 +1,6 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
-import static com.example.smart.campus.student.StartApp.backend;
+import static com.example.smart.campus.student.StartApp.callBackend;
 import static com.example.smart.campus.student.StartApp.chooseTime;
 import static com.example.smart.campus.student.StartApp.tapRow;
 import static com.example.smart.campus.student.StartApp.tapText;
@@ -37,8 +37,6 @@ public class StudentLeaveTest {
 
     @Before
     public void openTheClassTeachersList() throws Exception {
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
         StartApp.signIn("13800000004");
         list = Robolectric.buildActivity(LeaveManageActivity.class).setup().get();
         waitFor(() -> list.viewBinding.rcv.getAdapter() != null);
@@ -56,7 +54,7 @@ public class StudentLeaveTest {
 
         waitFor(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, backend(LEAVES).get("total").getAsInt());
+        assertEquals(0, callBackend(LEAVES, null).get("total").getAsInt());
         waitFor(() -> list.viewBinding.llData.getVisibility() == View.VISIBLE);
     }
 
@@ -73,7 +71,7 @@ public class StudentLeaveTest {
 
         waitFor(form::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
-        JsonObject leave = backend(LEAVES).getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject leave = callBackend(LEAVES, null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("比赛改期", leave.get("reason").getAsString());
         assertEquals(1, leave.get("leaveOfAbsenceType").getAsInt());
     }
@@ -100,7 +98,7 @@ public class StudentLeaveTest {
 
         waitFor(form::isFinishing);
         assertEquals("请假成功", ShadowToast.getTextOfLatestToast());
-        JsonObject leave = backend(LEAVES).getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject leave = callBackend(LEAVES, null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("s-0003", leave.get("studentId").getAsString());
         assertEquals(2, leave.get("leaveOfAbsenceType").getAsInt());
         assertEquals("2030-03-04 12:00:00", leave.get("endDateTime").getAsString());

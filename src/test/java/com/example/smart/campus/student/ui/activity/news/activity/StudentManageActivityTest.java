@@ -1,9 +1,9 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
 import static com.example.smart.campus.student.StartApp.callBackend;
-import static com.example.smart.campus.student.StartApp.tapInRow;
+import static com.example.smart.campus.student.StartApp.tapRow;
 import static com.example.smart.campus.student.StartApp.waitFor;
-import static com.example.smart.campus.student.StartApp.windowWith;
+import static com.example.smart.campus.student.StartApp.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +53,7 @@ public class StudentManageActivityTest {
 
     @Before
     public void openTheClassList() throws Exception {
-        StartApp.signInAfresh("13800000004");
+        StartApp.signIn("13800000004");
         manage = Robolectric.buildActivity(StudentManageActivity.class).setup().get();
         waitFor(() -> names().size() == 4);
     }
@@ -100,7 +100,7 @@ public class StudentManageActivityTest {
         choose(form.viewBinding.llStudentSex, 0, "男");
         choose(form.viewBinding.llStudentType, 0, "住校生");
         form.viewBinding.llInSchoolTime.performClick();
-        StartApp.tapTextView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        StartApp.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         form.viewBinding.btnCommit.performClick();
 
         waitFor(form::isFinishing);
@@ -119,7 +119,7 @@ public class StudentManageActivityTest {
         StudentManageAddActivity form = openEditorOfRow(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         form.viewBinding.ivPhoto.performClick();
-        windowWith(R.id.tv_album).findViewById(R.id.tv_album).performClick();
+        window(R.id.tv_album).findViewById(R.id.tv_album).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(188, picker.requestCode);
 
@@ -176,8 +176,8 @@ public class StudentManageActivityTest {
 
     /** Taps ··· on the row and 编辑 in the popup, and opens the form the list starts. */
     private StudentManageAddActivity openEditorOfRow(int position) throws InterruptedException {
-        tapInRow(manage.viewBinding.rcv, position, R.id.ll_diandian);
-        View menu = windowWith(R.id.tv_edit);
+        tapRow(manage.viewBinding.rcv, position, R.id.ll_diandian);
+        View menu = window(R.id.tv_edit);
         assertEquals(Arrays.asList("编辑", "取消"), StartApp.visibleTexts(menu));
         menu.findViewById(R.id.tv_edit).performClick();
         Intent next = shadowOf(manage).getNextStartedActivity();
@@ -187,10 +187,10 @@ public class StudentManageActivityTest {
     }
 
     /** Opens the choice popup of the field and taps the row at the position, which the field then shows. */
-    private static void choose(View field, int position, String text) {
+    private static void choose(View field, int position, String text) throws InterruptedException {
         field.performClick();
-        RecyclerView choices = windowWith(R.id.rcView).findViewById(R.id.rcView);
-        tapInRow(choices, position, R.id.ll);
+        RecyclerView choices = window(R.id.rcView).findViewById(R.id.rcView);
+        tapRow(choices, position, R.id.ll);
         assertTrue(StartApp.visibleTexts(field).contains(text));
     }
 

@@ -32,7 +32,7 @@ public class StudentMessageActivityTest {
 
     @Before
     public void openTheMessages() throws Exception {
-        StartApp.signInAfresh("13900000001");
+        StartApp.signIn("13900000001");
         messages = Robolectric.buildActivity(StudentMessageActivity.class).setup().get();
         waitFor(() -> messages.viewBinding.rcView.getAdapter() != null);
     }

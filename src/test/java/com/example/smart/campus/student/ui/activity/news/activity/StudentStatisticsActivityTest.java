@@ -1,8 +1,8 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
-import static com.example.smart.campus.student.StartApp.tapInRow;
+import static com.example.smart.campus.student.StartApp.tapRow;
 import static com.example.smart.campus.student.StartApp.waitFor;
-import static com.example.smart.campus.student.StartApp.windowWith;
+import static com.example.smart.campus.student.StartApp.window;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -89,10 +89,10 @@ public class StudentStatisticsActivityTest {
         StudentTakeActivity absent = openAbsent();
         assertEquals(Arrays.asList("学生未考勤", "补勤", "上午/跑通生/校门进", "马俊杰", "男", "二年级1班", "跑通生"),
                 StartApp.visibleTexts(absent.getWindow().getDecorView()));
-        StartApp.tapTextView(absent.viewBinding.titleBar, "补勤");
+        StartApp.tapText(absent.viewBinding.titleBar, "补勤");
         assertEquals("请选择需要补勤的学生", ShadowToast.getTextOfLatestToast());
 
-        tapInRow(absent.viewBinding.rcv, 0, R.id.checkbox);
+        tapRow(absent.viewBinding.rcv, 0, R.id.checkbox);
         remedy(absent, 1);
 
         waitFor(absent::isFinishing);
@@ -112,12 +112,12 @@ public class StudentStatisticsActivityTest {
         assertTrue(figures(), figures().startsWith("应考勤/实考勤 2/ 0 迟到 0 早退 0 请假 0 未考勤 2"));
         StudentTakeActivity absent = openAbsent();
         assertEquals(2, absent.viewBinding.rcv.getAdapter().getItemCount());
-        tapInRow(absent.viewBinding.rcv, 0, R.id.checkbox);
-        tapInRow(absent.viewBinding.rcv, 1, R.id.checkbox);
+        tapRow(absent.viewBinding.rcv, 0, R.id.checkbox);
+        tapRow(absent.viewBinding.rcv, 1, R.id.checkbox);
         remedy(absent, 0);
         assertEquals("暂时不支持多选请假", ShadowToast.getTextOfLatestToast());
 
-        tapInRow(absent.viewBinding.rcv, 0, R.id.checkbox);
+        tapRow(absent.viewBinding.rcv, 0, R.id.checkbox);
         remedy(absent, 0);
         Intent form = shadowOf(absent).getNextStartedActivity();
         assertEquals(AddLeaveManageActivity.class.getName() + " studentAttendance 刘子轩 s-0002", form.getComponent().getClassName() + " "
@@ -149,13 +149,13 @@ public class StudentStatisticsActivityTest {
     }
 
     /** Taps 补勤 and a row of its popup: 0 请假, 1 已到. */
-    private static void remedy(StudentTakeActivity absent, int row) {
-        StartApp.tapTextView(absent.viewBinding.titleBar, "补勤");
-        tapInRow(windowWith(R.id.rcView).findViewById(R.id.rcView), row, R.id.ll);
+    private static void remedy(StudentTakeActivity absent, int row) throws InterruptedException {
+        StartApp.tapText(absent.viewBinding.titleBar, "补勤");
+        tapRow(window(R.id.rcView).findViewById(R.id.rcView), row, R.id.ll);
     }
 
     private void open(String account) throws Exception {
-        StartApp.signInAfresh(account);
+        StartApp.signIn(account);
         statistics = Robolectric.buildActivity(StudentStatisticsActivity.class).setup().get();
         waitFor(() -> statistics.viewBinding.tvNumber.length() > 0);
     }

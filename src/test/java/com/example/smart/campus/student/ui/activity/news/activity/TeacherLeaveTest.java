@@ -1,6 +1,6 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
-import static com.example.smart.campus.student.StartApp.backend;
+import static com.example.smart.campus.student.StartApp.callBackend;
 import static com.example.smart.campus.student.StartApp.chooseTime;
 import static com.example.smart.campus.student.StartApp.tapRow;
 import static com.example.smart.campus.student.StartApp.tapText;
@@ -35,8 +35,6 @@ public class TeacherLeaveTest {
 
     @Before
     public void openTheLeadersList() throws Exception {
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
         StartApp.signIn("13800000001");
         list = Robolectric.buildActivity(LeaveManageActivity.class).setup().get();
         waitFor(() -> list.viewBinding.rcv.getAdapter() != null);
@@ -53,7 +51,7 @@ public class TeacherLeaveTest {
         form.viewBinding.btnComment.performClick();
 
         waitFor(form::isFinishing);
-        JsonObject leave = backend(LEAVES).getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject leave = callBackend(LEAVES, null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("家中有急事", leave.get("reason").getAsString());
         assertEquals("1", leave.get("leaveOfAbsenceType").getAsString());
         waitFor(() -> visibleTexts(list.viewBinding.rcv).contains("家中有急事"));
@@ -71,7 +69,7 @@ public class TeacherLeaveTest {
         tapText(window(R.id.tv_delete), "删除");
 
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonArray rows = backend(LEAVES).getAsJsonArray("rows");
+        JsonArray rows = callBackend(LEAVES, null).getAsJsonArray("rows");
         assertEquals(1, rows.size());
         assertEquals("王磊", rows.get(0).getAsJsonObject().get("teacherName").getAsString());
         assertEquals(1, list.viewBinding.rcv.getAdapter().getItemCount());
@@ -97,7 +95,7 @@ public class TeacherLeaveTest {
         form.viewBinding.btnComment.performClick();
 
         waitFor(form::isFinishing);
-        JsonObject leave = backend(LEAVES).getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject leave = callBackend(LEAVES, null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("u-security-01", leave.get("teacherId").getAsString());
         assertEquals("6", leave.get("leaveOfAbsenceType").getAsString());
         assertEquals("2030-03-06 18:00:00", leave.get("endDateTime").getAsString());

@@ -38,8 +38,6 @@ public class TeacherMessageTest {
 
     @Test
     public void accessLogRefreshesAndPagesOnFromTheBackend() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signIn("13800000004");
         TeacherMessageActivity screen = Robolectric.buildActivity(TeacherMessageActivity.class).setup().get();
         RecyclerView list = screen.viewBinding.rcv;
@@ -50,7 +48,7 @@ public class TeacherMessageTest {
         assertEquals(10, records(list).size());
 
         // the gate records an eleventh entry of hers
-        gateEntry(screen, "[{\"schoolId\":1,\"name\":\"赵敏\",\"userUuid\":\"u-classteacher-01\"}]");
+        StartApp.callBackend("http://203.0.113.10:20017/schoolsecurity/remedy-teacher/remedy/pmIn", "[{\"schoolId\":1,\"name\":\"赵敏\",\"userUuid\":\"u-classteacher-01\"}]");
         drag(screen.viewBinding.refreshLayout, 100, 600);
         waitFor(() -> records(list).get(0).getReceivingTime().equals(today + " 14:00:00"));
         assertEquals(10, records(list).size());
@@ -67,15 +65,6 @@ public class TeacherMessageTest {
     @SuppressWarnings("unchecked")
     private static List<TeacherMessageEntity.DataBean.RecordsBean> records(RecyclerView list) {
         return ((BaseQuickAdapter<TeacherMessageEntity.DataBean.RecordsBean, ?>) list.getAdapter()).getData();
-    }
-
-    private static void gateEntry(TeacherMessageActivity screen, String people) throws Exception {
-        Request request = new Request.Builder().url("http://203.0.113.10:20017/schoolsecurity/remedy-teacher/remedy/pmIn")
-                .header("Authorization", "Bearer " + UserPreferences.getToken(screen))
-                .post(RequestBody.create(MediaType.parse("application/json"), people)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, response.code());
-        }
     }
 
     private static void loadMore(TeacherMessageActivity screen, int last) {

@@ -38,8 +38,6 @@ public class TeacherStatisticsTest {
 
     @Before
     public void signIn() throws Exception {
-        backend.Backend.start();
-        backend.Backend.reset();
         StartApp.signIn("13800000001");
     }
 

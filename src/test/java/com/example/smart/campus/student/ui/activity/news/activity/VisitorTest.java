@@ -1,6 +1,6 @@
 package com.example.smart.campus.student.ui.activity.news.activity;
 
-import static com.example.smart.campus.student.StartApp.backend;
+import static com.example.smart.campus.student.StartApp.callBackend;
 import static com.example.smart.campus.student.StartApp.chooseTime;
 import static com.example.smart.campus.student.StartApp.tapRow;
 import static com.example.smart.campus.student.StartApp.tapText;
@@ -43,8 +43,6 @@ public class VisitorTest {
 
     @Before
     public void openTheGuardsList() throws Exception {
-        backend.Backend.reset();
-        EventBus.getDefault().removeAllStickyEvents();
         StartApp.signIn("13800000005");
         list = Robolectric.buildActivity(VisitorManageActivity.class).setup().get();
         waitFor(() -> list.viewBinding.rcView.getAdapter() != null);
@@ -94,7 +92,7 @@ public class VisitorTest {
 
         waitFor(form::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        JsonObject visitor = backend(VISITORS).getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject visitor = callBackend(VISITORS, null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals("何丽", visitor.get("visitorName").getAsString());
         assertEquals("王磊", visitor.get("userName").getAsString());
         assertEquals("u-teacher-01", visitor.get("userUUID").getAsString());
@@ -119,7 +117,7 @@ public class VisitorTest {
 
         waitFor(form::isFinishing);
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
-        JsonObject visitor = backend(VISITORS + "?userName=赵敏").getAsJsonArray("rows").get(0).getAsJsonObject();
+        JsonObject visitor = callBackend(VISITORS + "?userName=赵敏", null).getAsJsonArray("rows").get(0).getAsJsonObject();
         assertEquals(2, visitor.get("id").getAsInt());
         assertEquals("家长会", visitor.get("visitorContent").getAsString());
         assertEquals("u-classteacher-01", visitor.get("userUUID").getAsString());
@@ -131,13 +129,13 @@ public class VisitorTest {
         tapRow(list.viewBinding.rcView, 0, R.id.ll_diandian);
         tapText(window(R.id.tv_out), "离校");
         waitFor(() -> "离开成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("离开", backend(VISITORS).getAsJsonArray("rows").get(0).getAsJsonObject().get("visitorStatus").getAsString());
+        assertEquals("离开", callBackend(VISITORS, null).getAsJsonArray("rows").get(0).getAsJsonObject().get("visitorStatus").getAsString());
         assertFalse(visibleTexts(list.viewBinding.rcView).contains("已到"));
 
         tapRow(list.viewBinding.rcView, 2, R.id.ll_diandian);
         tapText(window(R.id.tv_delete), "删除");
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, backend(VISITORS).get("total").getAsInt());
+        assertEquals(2, callBackend(VISITORS, null).get("total").getAsInt());
         assertEquals(List.of("钱进", "孙悦"), shown());
     }
 
