@@ -111,9 +111,7 @@ public class StartApp {
     public static MainActivity signIn(String account) throws Exception {
         freshStart();
         Context context = RuntimeEnvironment.getApplication();
-        UserPreferences.setToken(context, callBackend("auth/login", "{\"username\":\"" + account
-                + "\",\"password\":\"123456\",\"source\":\"app\",\"orgType\":\"SCHOOL\",\"schoolId\":\"101\"}")
-                .getAsJsonObject("data").get("access_token").getAsString());
+        UserPreferences.setToken(context, token(account, "101"));
         UserPreferences.setUserName(context, account);
         UserPreferences.setPassword(context, "123456");
         UserPreferences.setLoginType(context, "SCHOOL");
@@ -123,6 +121,12 @@ public class StartApp {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !TextUtils.isEmpty(UserPreferences.getUserUUid(context)));
         return main;
+    }
+
+    /** The token the backend stand-in gives the account of the org for the seed password, as LoginActivity asks. */
+    private static String token(String account, String orgId) throws IOException {
+        return callBackend("auth/login", "{\"username\":\"" + account + "\",\"password\":\"123456\",\"source\":\"app\","
+                + "\"orgType\":\"SCHOOL\",\"schoolId\":\"" + orgId + "\"}").getAsJsonObject("data").get("access_token").getAsString();
     }
 
     /**
@@ -208,9 +212,7 @@ public class StartApp {
     public static SecurityEduActivity signInEdu() throws Exception {
         freshStart();
         Context context = RuntimeEnvironment.getApplication();
-        UserPreferences.setToken(context, callBackend("auth/login", "{\"username\":\"13700000001\",\"password\":"
-                + "\"123456\",\"source\":\"app\",\"orgType\":\"SCHOOL\",\"schoolId\":\"201\"}")
-                .getAsJsonObject("data").get("access_token").getAsString());
+        UserPreferences.setToken(context, token("13700000001", "201"));
         UserPreferences.setUserId(context, callBackend("http://203.0.113.10:20017/sys/login-info/institution", null)
                 .get("id").getAsString());
         UserPreferences.setEduUserName(context, "13700000001");
