@@ -51,8 +51,8 @@ public class PushMessageReceiverTest {
         StartApp.signIn("13800000001");
         List<Intent> opened = open(extras("/sec/push/android/day/leader", "roleKey", "school_leader", "dataType", "student",
                 "schoolId", "1", "leaderName", "张明", "timeInterval", "上午", "uuid", "p-0002"));
-        assertEquals(Arrays.asList("MessageStudentActivity", "LoginActivity"), names(opened));
-        assertEquals("考勤统计", opened.get(1).getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
+        assertEquals("the summary, and no login form after it", Arrays.asList("MessageStudentActivity"), names(opened));
+        assertEquals("考勤统计", opened.get(0).getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
 
         MessageStudentActivity screen = Robolectric.buildActivity(MessageStudentActivity.class, opened.get(0)).setup().get();
         assertEquals(Arrays.asList("全校学生考勤统计", LocalDate.now() + " 上午", "重庆市九龙坡区杨家坪小学上午应到8人，实到6人", "8",
@@ -79,8 +79,8 @@ public class PushMessageReceiverTest {
 
         // the class list screen, opened meanwhile, takes the same push and keeps the school's figures beside the class's
         MessageClassStudentActivity list = Robolectric.buildActivity(MessageClassStudentActivity.class).setup().get();
+        waitFor(() -> BlogDao.getBox(PushClassStudentData.class).getAll().size() == 2);
         assertTrue(firstItem(list.viewBinding.rcv).contains("迟到1人，未到1人"));
-        assertEquals(2, BlogDao.getBox(PushClassStudentData.class).getAll().size());
     }
 
     @Test
@@ -88,7 +88,7 @@ public class PushMessageReceiverTest {
         assertEquals("StudentMessageActivity", names(open("{\"roleKey\":\"family\",\"dataType\":\"student\"}")).get(0));
         assertEquals("TeacherMessageActivity", names(open("{\"roleKey\":\"self\",\"dataType\":\"teacher\"}")).get(0));
         assertEquals("LiveStudentMessageActivity", names(open("{\"roleKey\":\"class_teacher\",\"dataType\":\"live_student\"}")).get(0));
-        assertEquals(Arrays.asList("LoginActivity"), names(open("{\"roleKey\":\"security\",\"dataType\":\"student\"}")));
+        assertTrue(open("{\"roleKey\":\"security\",\"dataType\":\"student\"}").isEmpty());
     }
 
     /** Broadcasts the opened notification as the push service does and returns the screens started, first started first. */

@@ -805,7 +805,7 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
             if (dto.nature.contains("私立")) {
                 if (!natureNames.contains("私立")) {
                     natureNames.add("私立");
-                    natureColors.add(Color.parseColor("#FC8285"));
+                    natureColors.add(Color.parseColor("#6DEA64"));
                 }
                 private2++;
             }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -30,12 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 /** The education bureau's home after its login: figures, today's attendance per school, the tabs and where taps lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +127,21 @@ public class SecurityEduActivityTest {
         assertEquals("小学", list.viewBinding.tvSchoolType.getText().toString());
         assertEquals(YJP, rows(list.viewBinding.lvSchoolList).get(0).get(0));
         assertEquals(1, list.viewBinding.lvSchoolList.getCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void publicAndPrivateSlicesHaveTheirOwnColours() {
+        PieChart chart = home.viewBinding.cpv2;
+        Bitmap drawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(drawn));
+        Set<Integer> colours = new HashSet<>();
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                colours.add(drawn.getPixel(x, y));
+            }
+        }
+        assertTrue(colours.contains(Color.parseColor("#FC8285")) && colours.contains(Color.parseColor("#6DEA64")));
     }
 
     @Test

@@ -228,7 +228,7 @@ public class StudentStatisticsActivity extends BaseActivity<ActivityStudentStati
             viewBinding.tvOutSchoolNumber.setText(returnStus.get(0).getLiveStudentOutNumber() + "");
             viewBinding.tvNoAttendanceNumber.setText(returnStus.get(0).getNotArrivedNumber() + "");
             viewBinding.tvErrTemperatureNumber.setText(returnStus.get(0).getBodyTemperatureErrorNumber() + "");
-            viewBinding.tvTruancyNumber.setText(returnStus.get(0).getNotArrivedNumber() + "");
+            viewBinding.tvTruantNumber.setText(returnStus.get(0).getNotArrivedNumber() + "");
         } else {
             viewBinding.llNoData.setVisibility(View.VISIBLE);
             viewBinding.llData.setVisibility(View.GONE);

@@ -114,10 +114,8 @@ public class TeacherStatisticsActivity extends BaseActivity<ActivityTeacherStati
                     lags.setAfternoon(""+data2.getLateNums());
 
                     leaves.setTimeQuantum("请假");
-                    // This row is filled with a fixed "0" for both halves and does not depend on
-                    // the server data.
-                    leaves.setForenoon("0");
-                    leaves.setAfternoon("0");
+                    leaves.setForenoon(""+data1.getLeaveNums());
+                    leaves.setAfternoon(""+data2.getLeaveNums());
 
                     gooutsides.setTimeQuantum("外出");
                     gooutsides.setForenoon("0");

@@ -50,10 +50,10 @@ public class StudentStatisticsActivityTest {
 
         choose(0, 1, 0);
         assertEquals("上午/跑通生/校门进", statistics.viewBinding.tvSelectText.getText().toString());
-        assertEquals("应考勤/实考勤 5/ 3 迟到 1 早退 0 请假 1 未考勤 1 非法出校 0 旷课 0 体温异常 0 逃课 1 外出 0", figures());
+        assertEquals("应考勤/实考勤 5/ 3 迟到 1 早退 0 请假 1 未考勤 1 非法出校 0 旷课 1 体温异常 0 外出 0", figures());
         choose(0, 0, 0);
         assertEquals("上午/住校生/校门进", statistics.viewBinding.tvSelectText.getText().toString());
-        assertEquals("应考勤/实考勤 3/ 3 迟到 0 早退 0 请假 0 未考勤 0 非法出校 0 旷课 0 体温异常 1 逃课 0 外出 0", figures());
+        assertEquals("应考勤/实考勤 3/ 3 迟到 0 早退 0 请假 0 未考勤 0 非法出校 0 旷课 0 体温异常 1 外出 0", figures());
     }
 
     @Test
@@ -80,6 +80,18 @@ public class StudentStatisticsActivityTest {
         statistics.viewBinding.llErrTemperature.performClick();
         assertEquals("无体温异常人员", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(statistics).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTruantTileOpensTheAbsentStudents() throws Exception {
+        open("13800000001");
+        choose(0, 1, 0);
+        statistics.viewBinding.llTruant.performClick();
+        StatisticsDetailsActivity truant = Robolectric.buildActivity(StatisticsDetailsActivity.class,
+                shadowOf(statistics).getNextStartedActivity()).setup().get();
+        waitFor(() -> truant.viewBinding.rcv.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("学生旷课", "上午/跑通生/校门进", "马俊杰", "男", "二年级1班", "跑通生"),
+                StartApp.visibleTexts(truant.getWindow().getDecorView()));
     }
 
     @Test

@@ -52,7 +52,7 @@ public class TeacherStatisticsTest {
             View row = itemView(rows, i);
             shown.add(text(row, R.id.tv_time_quantum) + " " + text(row, R.id.tv_forenoon) + " " + text(row, R.id.tv_afternoon));
         }
-        assertEquals("[应考勤 6 6, 实考勤 5 2, 未考勤 0 3, 迟到 1 1, 请假 0 0, 早退 1 0, 进考勤标准 08:00:00 14:00:00, "
+        assertEquals("[应考勤 6 6, 实考勤 5 2, 未考勤 0 3, 迟到 1 1, 请假 1 1, 早退 1 0, 进考勤标准 08:00:00 14:00:00, "
                 + "出考勤标准 12:00:00 17:30:00]", shown.toString());
 
         itemView(rows, 0).findViewById(R.id.tv_forenoon).performClick();
