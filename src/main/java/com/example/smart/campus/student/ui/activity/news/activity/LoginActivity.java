@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         if (mFingerUtils.isHaveHandler()) {
             String fingerprintCode = UserPreferences.getFingerprintCode(this);
             Log.e("fingerprintCode+初始化", "" + fingerprintCode);
-            if (fingerprintCode != null) {
+            if (!TextUtils.isEmpty(fingerprintCode)) {
                 switch (fingerprintCode) {
                     case "1":
                         break;
@@ -176,6 +176,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                 if (mLoginType.equals("SCHOOL")) {
                                     if (!UserPreferences.getUserName(this).equals(viewBinding.etPhone.getText().toString().trim())) {
                                         UserPreferences.setFingerprintCode(this, "1");
+                                        break;
                                     }
                                     if (!TextUtils.isEmpty(UserPreferences.getSchoolName(this)) && !TextUtils.isEmpty(UserPreferences.getUserName(this)) && !TextUtils.isEmpty(UserPreferences.getPassword(this))) {
                                         validationFingerprint();
@@ -185,6 +186,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                 } else {
                                     if (!UserPreferences.getUserName(this).equals(viewBinding.etPhone.getText().toString().trim())) {
                                         UserPreferences.setFingerprintCode(this, "1");
+                                        break;
                                     }
                                     if (!TextUtils.isEmpty(UserPreferences.getEduName(this)) && !TextUtils.isEmpty(UserPreferences.getEduUserName(this)) && !TextUtils.isEmpty(UserPreferences.getEduPassword(this))) {
                                         validationFingerprint();

@@ -116,8 +116,8 @@ public class PStudentEditMessageActivity extends BaseActivity<ActivityPStudentEd
                     map.put("enrolledData", viewBinding.tvStudentTime.getText().toString().trim());
                     map.put("studentImage", studentImage);
                     map.put("studentType", dataBean.getStudentType());
-                    map.put("mainLinkmanName", dataBean.getMainLinkmanName());
-                    map.put("mainLinkmanPhone", dataBean.getMainLinkmanPhone());
+                    map.put("mainLinkmanName", linkman);
+                    map.put("mainLinkmanPhone", linkmanPhone);
                     OkHttpUtils.JsonPut("http://203.0.113.10:20017/student/student", UserPreferences.getToken(PStudentEditMessageActivity.this), new okhttp3.Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {

@@ -4,11 +4,13 @@ import static com.example.smart.campus.student.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -27,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +95,38 @@ public class LoginTest {
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertEquals("EDU", UserPreferences.getLoginType(login));
         assertEquals("1", UserPreferences.getUserId(login));
+    }
+
+    @Test
+    public void fingerprintLoginBeforeItIsEnabledSaysSo() {
+        fingerprints();
+        LoginActivity form = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        form.viewBinding.tvFingerprintLogin.performClick();
+        assertEquals("未绑定指纹", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fingerprintWithAnotherAccountTypedUnbindsAndSignsNobodyIn() throws Exception {
+        UserPreferences.setUserName(login, "13800000002");
+        UserPreferences.setPassword(login, "123456");
+        UserPreferences.setSchoolName(login, "重庆市九龙坡区杨家坪小学");
+        UserPreferences.setFingerprintCode(login, "2");
+        ShadowFingerprintManager sensor = fingerprints();
+        login.viewBinding.etPhone.setText("13800000003");
+        login.viewBinding.tvFingerprintLogin.performClick();
+
+        assertThrows("no fingerprint is asked for", IllegalStateException.class, sensor::authenticationSucceeds);
+        StartApp.settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("1 13800000002", UserPreferences.getFingerprintCode(login) + " " + UserPreferences.getUserName(login));
+    }
+
+    /** A phone with a fingerprint sensor and one enrolled finger. */
+    private ShadowFingerprintManager fingerprints() {
+        ShadowFingerprintManager sensor = Shadow.extract(login.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        return sensor;
     }
 
     private View openSchoolPicker() {

@@ -92,6 +92,19 @@ public class PatriarchStudentActivityTest {
     }
 
     @Test
+    public void anEditedContactIsSaved() throws Exception {
+        PStudentEditMessageActivity edit = openEditor(openDetailOfRow(1));
+        edit.viewBinding.etStudentLinkman.setText("陈建华");
+        edit.viewBinding.etStudentLinkmanPhone.setText("13900000008");
+        tapText(edit.viewBinding.titleBar, "保存");
+
+        waitFor(edit::isFinishing);
+        JsonObject saved = callBackend("student/linkman/classStudent-link?linkmanPhone=13900000008", null).getAsJsonArray("data")
+                .get(0).getAsJsonObject();
+        assertEquals("s-0005 陈建华", saved.get("userId").getAsString() + " " + saved.get("mainLinkmanName").getAsString());
+    }
+
+    @Test
     public void aPhotoTakenWithTheCameraIsUploadedAndSaved() throws Exception {
         PStudentEditMessageActivity edit = openEditor(openDetailOfRow(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);

@@ -118,6 +118,7 @@ public class CenterFragmentTest {
     @Test
     public void parentSeesParentInfoAndKeepsTheAvatarOnThePhone() throws Exception {
         openTab("13900000001");
+        assertTrue(visibleTexts(center).containsAll(Arrays.asList("姓名:陈建国", "当前角色:家长")));
         assertEquals(View.GONE, center.findViewById(R.id.ll_message).getVisibility());
         assertEquals(PatriarchStudentActivity.class.getName(), tap(R.id.ll_patriarch).getComponent().getClassName());
 
