@@ -124,15 +124,17 @@ public class HomeActivityTest {
         assertEquals("", UserPreferences.getUserRoles(home));
     }
 
-    /** Signs in, then taps 跳过 on GuideActivity, which opens HomeActivity for a stored school login. */
+    /** Signs in a user who has seen the guide, then taps 跳过 on GuideActivity, which opens HomeActivity for a stored school login. */
     private void openHome(String account, boolean loginValid) throws Exception {
-        StartApp.signIn(account);
+        UserPreferences.setSign(StartApp.signIn(account), "sign");
         if (!loginValid) {
             backend.Backend.reset();
         }
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         guide.findViewById(R.id.tv_guide_skip).performClick();
-        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(guide).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
     }
 
     private void tapItem(int listId, int position) {
