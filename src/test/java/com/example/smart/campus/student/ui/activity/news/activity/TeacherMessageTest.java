@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The signed-in staff member's own gate records (TeacherMessageActivity), ten a page, newest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,10 @@ public class TeacherMessageTest {
         waitFor(() -> records(list).size() == 11);
         assertEquals(LocalDate.now().minusDays(2) + " 07:46:00", records(list).get(10).getReceivingTime());
         loadMore(screen, 10);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !ShadowDialog.getLatestDialog().isShowing();
+        });
         assertEquals(11, records(list).size());
     }
 
