@@ -389,6 +389,11 @@ public class StartApp {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
+        waitForLoadingToClose();
+    }
+
+    /** Waits until the latest loading dialog has closed, letting its delayed close (half a second after the reply) run. */
+    public static void waitForLoadingToClose() throws InterruptedException {
         waitFor(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return !ShadowDialog.getLatestDialog().isShowing();

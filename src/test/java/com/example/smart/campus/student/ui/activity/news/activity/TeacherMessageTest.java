@@ -26,12 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The signed-in staff member's own gate records (TeacherMessageActivity), ten a page, newest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +57,7 @@ public class TeacherMessageTest {
         waitFor(() -> records(list).size() == 11);
         assertEquals(LocalDate.now().minusDays(2) + " 07:46:00", records(list).get(10).getReceivingTime());
         loadMore(screen, 10);
-        waitFor(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return !ShadowDialog.getLatestDialog().isShowing();
-        });
+        StartApp.waitForLoadingToClose();
         assertEquals(11, records(list).size());
     }
 
