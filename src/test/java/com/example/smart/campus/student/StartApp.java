@@ -106,7 +106,8 @@ public class StartApp {
 
     /**
      * Logs a user of school org 101 in (seed password) and stores what LoginActivity stores, then starts MainActivity
-     * and waits until it has loaded the user's roles from the backend stand-in, as after a login by hand.
+     * and waits until it has loaded the user's roles from the backend stand-in, as after a login by hand, and until its
+     * update check is answered too, so that no reply reaches the next test.
      */
     public static MainActivity signIn(String account) throws Exception {
         freshStart();
@@ -120,6 +121,7 @@ public class StartApp {
         UserPreferences.setSchoolName(context, "重庆市九龙坡区杨家坪小学");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !TextUtils.isEmpty(UserPreferences.getUserUUid(context)));
+        settle();
         return main;
     }
 
