@@ -70,6 +70,7 @@ public class LoginTest {
         assertEquals("重庆市九龙坡区杨家坪小学", UserPreferences.getSchoolName(login));
         assertEquals("101", UserPreferences.getOrgId(login));
         Robolectric.buildActivity(MainActivity.class, next).setup();
+        StartApp.settle();
     }
 
     @Test
