@@ -317,9 +317,10 @@ public class StartApp {
 
     /**
      * Taps a day that a Miui9Calendar shows, in its week or month, at least three days from today (so a day without
-     * seed records), and returns it.
+     * seed records), and returns it. The screen's earlier loads are answered first, so that none lands after that day's.
      */
-    public static LocalDate tapFarDay(ViewGroup calendar) {
+    public static LocalDate tapFarDay(ViewGroup calendar) throws InterruptedException {
+        settle();
         LocalDate today = LocalDate.now();
         ViewGroup grid = (ViewGroup) calendar.getChildAt(0);
         LocalDate first;

@@ -51,6 +51,7 @@ public class AttendanceCheckingTest {
     public void studentsPerSchoolFollowTheSlotAndARowOpensItsDetails() throws Exception {
         StudentsCheckingActivity students = Robolectric.buildActivity(StudentsCheckingActivity.class).setup().get();
         waitFor(() -> students.viewBinding.lvStudentsOutIn.getCount() == 2);
+        StartApp.settle(); // the calendar's first change loads the morning again: its reply is not to land after the tap's
         // school, expected, arrived, absent, late, on leave, left without leave
         assertEquals(Arrays.asList(Arrays.asList(YJP, "8", "6", "1", "1", "1", "1"), Arrays.asList(XJW, "2", "2", "0", "1", "0", "0")),
                 rows(students.viewBinding.lvStudentsOutIn));
@@ -71,6 +72,7 @@ public class AttendanceCheckingTest {
     public void staffPerSchoolFollowTheSlotAndARowOpensItsDetails() throws Exception {
         TeacherCheckingActivity staff = Robolectric.buildActivity(TeacherCheckingActivity.class).setup().get();
         waitFor(() -> staff.viewBinding.lvStudentsOutIn.getCount() == 2);
+        StartApp.settle(); // the calendar's first change loads the morning again: its reply is not to land after the tap's
         // school, expected, arrived, absent, late, on leave
         assertEquals(Arrays.asList(Arrays.asList(YJP, "6", "5", "0", "1", "1"), Arrays.asList(XJW, "2", "1", "1", "0", "0")),
                 rows(staff.viewBinding.lvStudentsOutIn));

@@ -219,6 +219,7 @@ public class TeacherAttendanceTest {
         if (index < 0 || index >= (grid.getChildCount() - 1) * 7L) {
             return false;
         }
+        StartApp.settle();
         String before = figures();
         ((ViewGroup) grid.getChildAt((int) index / 7 + 1)).getChildAt((int) index % 7).performClick();
         waitFor(() -> !figures().equals(before) || screen.viewBinding.llNoData.isShown());
