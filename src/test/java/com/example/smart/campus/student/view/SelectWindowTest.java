@@ -32,6 +32,7 @@ public class SelectWindowTest {
     public void theEntryRolledToTheMiddleIsTheOneChosen() throws Exception {
         StartApp.signIn("13800000004");
         RoleActivity roles = Robolectric.buildActivity(RoleActivity.class).setup().get();
+        StartApp.settle();
         waitFor(() -> "班主任".contentEquals(roles.viewBinding.tvRole.getText()));
         assertNotEquals("teacher", UserPreferences.getUserRoles(roles));
         roles.viewBinding.rlRole.performClick();
