@@ -133,12 +133,24 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
      * */
     private void changeFragment(int position) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (mHomeFragment == null) {
+            mHomeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        }
+        if (mApplyFragment == null) {
+            mApplyFragment = (ApplyFragment) getSupportFragmentManager().findFragmentByTag(ApplyFragment.class.getName());
+        }
+        if (mMessageFragment == null) {
+            mMessageFragment = (MessageFragment) getSupportFragmentManager().findFragmentByTag(MessageFragment.class.getName());
+        }
+        if (mMyFragment == null) {
+            mMyFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag(MyFragment.class.getName());
+        }
         hideFragment(fragmentTransaction);
         switch (position) {
             case TAB_POSITION_HOME:
                 if (mHomeFragment == null) {
                     mHomeFragment = new HomeFragment();
-                    fragmentTransaction.add(R.id.rl_container, mHomeFragment);
+                    fragmentTransaction.add(R.id.rl_container, mHomeFragment, HomeFragment.class.getName());
                 } else {
                     fragmentTransaction.show(mHomeFragment);
                 }
@@ -146,7 +158,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
             case TAB_POSITION_APPLY:
                 if (mApplyFragment == null) {
                     mApplyFragment = new ApplyFragment();
-                    fragmentTransaction.add(R.id.rl_container, mApplyFragment);
+                    fragmentTransaction.add(R.id.rl_container, mApplyFragment, ApplyFragment.class.getName());
                 } else {
                     mApplyFragment.refresh();
                     fragmentTransaction.show(mApplyFragment);
@@ -155,7 +167,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
             case TAB_POSITION_MESSAGE:
                 if (mMessageFragment == null) {
                     mMessageFragment = new MessageFragment();
-                    fragmentTransaction.add(R.id.rl_container, mMessageFragment);
+                    fragmentTransaction.add(R.id.rl_container, mMessageFragment, MessageFragment.class.getName());
                 } else {
                     fragmentTransaction.show(mMessageFragment);
                 }
@@ -163,7 +175,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> implements V
             case TAB_POSITION_MY:
                 if (mMyFragment == null) {
                     mMyFragment = new MyFragment();
-                    fragmentTransaction.add(R.id.rl_container, mMyFragment);
+                    fragmentTransaction.add(R.id.rl_container, mMyFragment, MyFragment.class.getName());
                 } else {
                     fragmentTransaction.show(mMyFragment);
                 }
