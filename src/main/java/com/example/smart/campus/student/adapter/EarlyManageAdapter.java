@@ -37,6 +37,7 @@ public class EarlyManageAdapter extends BaseQuickAdapter<EarlyManageActivity.Ear
         if (!TextUtils.isEmpty(time)){
             // drop the seconds part of the record time
             holder.setText(R.id.tv_date,time.substring(0,time.length()-3));
+            ((LinearLayout)holder.getView(R.id.ll_time)).setVisibility(View.VISIBLE);
         }else {
             ((LinearLayout)holder.getView(R.id.ll_time)).setVisibility(View.GONE);
         }
