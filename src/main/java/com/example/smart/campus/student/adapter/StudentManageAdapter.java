@@ -30,22 +30,25 @@ public class StudentManageAdapter extends BaseQuickAdapter<StudentManageEntity.R
         helper.setText(R.id.tv_name, item.getStudentName());
         helper.setText(R.id.tv_class, item.getClassesName());
         String phone = item.getMainLinkmanPhone();
-        // When the phone fails the check, tv_phone is not set and a recycled row shows the
-        // previous student's number.
+        // When the phone fails the check, tv_phone is cleared.
         if (NumberUtils.isMobileExact(phone)){
             helper.setText(R.id.tv_phone, NumberUtils.getPhone(phone));
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         String idCard = item.getStudentIdCard();
         NumberUtils.isIDCard18(idCard);
         // Only an 18-character ID passing the check is shown, through NumberUtils.getIdCard;
-        // otherwise tv_identity keeps the recycled value.
+        // otherwise tv_identity is cleared.
         if (NumberUtils.isIDCard18(idCard)){
             helper.setText(R.id.tv_identity, NumberUtils.getIdCard(idCard));
+        } else {
+            helper.setText(R.id.tv_identity, "");
         }
         String student_status = item.getStudentStatus();
-        // Status codes other than "0" to "3" set no text, so a recycled row keeps the previous
-        // student's state; a null status throws here.
-        switch (student_status){
+        // Status codes other than "0" to "3", including a null status, set no text, so a
+        // recycled row keeps the previous student's state.
+        switch (student_status == null ? "" : student_status){
             case "0":
                 helper.setText(R.id.tv_state, "在读");
                 break;
