@@ -26,10 +26,11 @@ public class TeacherAttendanceErrAdapter extends BaseQuickAdapter<TeacherAttenda
         // tv_date shows the getMoringOut value as it is, with no formatting.
         helper.setText(R.id.tv_date, item.getMoringOut());
         String img = item.getProfilePicture();
-        // With this condition only a non-null empty string skips loading; a null URL still reaches
-        // the image loader.
+        // With this condition only a non-null empty string clears the photo instead of loading; a
+        // null URL still reaches the image loader.
         if(img != null && "".equals(img)){
-
+            ImageView iv_photo = helper.getView(R.id.img);
+            iv_photo.setImageDrawable(null);
         }else{
             ImageView iv_photo = helper.getView(R.id.img);
             GlideLoadUtils.loadImage(BaseApp.getAppContext(), item.getProfilePicture(), iv_photo);
