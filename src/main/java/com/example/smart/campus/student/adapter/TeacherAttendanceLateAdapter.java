@@ -26,10 +26,10 @@ public class TeacherAttendanceLateAdapter extends BaseQuickAdapter<TeacherAttend
         // The late text is the prefix "迟到" followed by the getMoringOut value.
         helper.setText(R.id.tv_date, "迟到" + item.getMoringOut());
         String img = item.getProfilePicture();
-        // Same check as the absence list: only "" skips the load, while null is still passed to
+        // Same check as the absence list: only "" clears the photo, while null is still passed to
         // the loader.
         if(img != null && "".equals(img)){
-
+            ((ImageView) helper.getView(R.id.img)).setImageDrawable(null);
         }else{
             ImageView iv_photo = helper.getView(R.id.img);
             GlideLoadUtils.loadImage(BaseApp.getAppContext(), item.getProfilePicture(), iv_photo);
