@@ -24,9 +24,9 @@ public class TeacherLeaveManageAdapter extends BaseQuickAdapter<TeacherLeaveMana
 
     @Override
     protected void convert(BaseViewHolder helper, TeacherLeaveManageEntity.RowsBean item) {
-        // Codes outside "1" to "7" set no text, so a recycled row keeps the previous leave type; a
-        // null code throws.
-        switch (item.getLeaveOfAbsenceType()) {
+        // Codes outside "1" to "7", including a null code, set no text, so a recycled row keeps the
+        // previous leave type.
+        switch (item.getLeaveOfAbsenceType() == null ? "" : item.getLeaveOfAbsenceType()) {
             case "1":
                 helper.setText(R.id.tv_leave_type, "事假");
                 break;
@@ -75,11 +75,11 @@ public class TeacherLeaveManageAdapter extends BaseQuickAdapter<TeacherLeaveMana
         String img_url = item.getImg();
         // TextUtils.isEmpty treats both null and "" as having no proof photo.
         if (!TextUtils.isEmpty(img_url)) {
+            helper.getView(R.id.ll_photo).setVisibility(View.VISIBLE);
             ImageView iv_photo = helper.getView(R.id.iv_photo);
             GlideLoadUtils.loadImage(BaseApp.getAppContext(), img_url, iv_photo);
         } else {
-            // ll_photo is only ever hidden and never made visible again, so a recycled row that
-            // had no photo stays hidden even when its new item has one.
+            // ll_photo is hidden here and shown again when the new item has a photo.
             helper.getView(R.id.ll_photo).setVisibility(View.GONE);
         }
     }
