@@ -47,9 +47,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
     NewsListAdapter mJournalismAdapter;
     boolean isGoLogin;
     /**
-     * Both flags must be set by successful responses before the shared loading dialog is closed by
-     * a response handler; they are never reset, so a retry after both succeeded closes the dialog
-     * at once.
+     * Both flags must be set by completed requests (a failure also sets its flag) before the shared
+     * loading dialog is closed by a response handler; they are never reset, so a retry after both
+     * completed closes the dialog at once.
      */
     boolean getInformListOk = false;
     boolean getJournalismListOk = false;
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
 
     private void refreshData() {
         // One dialog covers both requests, which run concurrently; either failure closes it
-        // immediately, while success closes it only after both succeeded.
+        // immediately, while success closes it only after both completed.
         DialogUtil.showLoadingDialog(getContext(), false);
         getInformList();
         getJournalismList();
@@ -151,6 +151,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         OkHttpUtils.get(getActivity(), url, new MyCallback() {
             @Override
             public void onFailure(IOException e) {
+                getJournalismListOk = true;
                 DialogUtil.closeLoadingDialog();
                 LogUtilM.e(TAG + "获取新闻列表", e.getMessage());
                 viewBinding.llNoDataJournalism.setVisibility(View.VISIBLE);
@@ -212,6 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         OkHttpUtils.get(getActivity(), url, new MyCallback() {
             @Override
             public void onFailure(IOException e) {
+                getInformListOk = true;
                 DialogUtil.closeLoadingDialog();
                 LogUtilM.e(TAG + "获取通知列表", e.getMessage());
                 viewBinding.llNoDataInform.setVisibility(View.VISIBLE);
