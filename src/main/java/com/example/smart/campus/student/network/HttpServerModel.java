@@ -636,11 +636,15 @@ public class HttpServerModel extends AndroidViewModel {
                 .subscribe(new ReplyObserver<BaseReply<List>, List>(loadViewModel) {
                     @Override
                     protected void onReplySuccess(List data) {
-                        // On success the server's list gets a trailing success message appended
+                        // On success the server's list, or a new list if none came back, gets a
+                        // trailing success message appended
                         // and is then posted. The failure branch below posts a fresh list holding
                         // only a failure message. Either way observers of getCenterMessageEditData
                         // receive a non-null list, so they must read its contents to tell success
                         // from failure.
+                        if (data == null) {
+                            data = new ArrayList();
+                        }
                         data.add("编辑成功");
                         getCenterMessageEditData.setValue(data);
                     }
