@@ -402,11 +402,11 @@ public final class Backend {
 
         on("GET", "/schoolsecurity/teacher-leave-of-absence/list", Backend::teacherLeaves);
         on("GET", "/schoolsecurity/teacher-leave-of-absence/leave_of_absence_type", q -> ok(STORE.all("leaveTypes")));
-        on("GET", "/schoolsecurity/teacher-leave-of-absence/(\\d+)", q -> delete("staffLeaves", "id", q.g(1), ok()));
+        on("DELETE", "/schoolsecurity/teacher-leave-of-absence/(\\d+)", q -> delete("staffLeaves", "id", q.g(1), ok()));
         on("POST", "/schoolsecurity/teacher-leave-of-absence/?", Backend::addTeacherLeave);
         on("PUT", "/schoolsecurity/teacher-leave-of-absence/?", q -> edit("staffLeaves", "id", q.b()));
         on("GET", "/schoolsecurity/student-leave-of-absence/list", Backend::studentLeaves);
-        on("GET", "/schoolsecurity/student-leave-of-absence/(\\d+)", q -> delete("studentLeaves", "id", q.g(1), ok()));
+        on("DELETE", "/schoolsecurity/student-leave-of-absence/(\\d+)", q -> delete("studentLeaves", "id", q.g(1), ok()));
         on("POST", "/schoolsecurity/student-leave-of-absence/?", Backend::addStudentLeave);
         on("PUT", "/schoolsecurity/student-leave-of-absence/?", q -> edit("studentLeaves", "id", q.b(), "studentName", "className"));
 
@@ -425,7 +425,7 @@ public final class Backend {
                 .map(STORE::studentRow).collect(Collectors.toList()), q.q("pageNum"), q.q("pageSize")));
         on("POST", "/student/student", Backend::addStudent);
         on("PUT", "/student/student", q -> edit("students", "studentId", q.b(), "gradeId", "classesName", "gradeName", "schoolId"));
-        on("GET", "/student/student/(\\d+)", q -> delete("students", "studentId", q.g(1), ok(new JsonArray())));
+        on("DELETE", "/student/student/(\\d+)", q -> delete("students", "studentId", q.g(1), ok(new JsonArray())));
         on("GET", "/student/linkman/classStudent-link", q -> ok(STORE.where("students", "mainLinkmanPhone", q.q("linkmanPhone"))
                 .stream().map(STORE::studentRow).collect(Collectors.toList())));
         on("GET", "/classes/student/list", q -> rows(STORE.where("students", "classesId", q.q("classesId")).stream()

@@ -184,7 +184,7 @@ public interface JLMSchoolAdministratorService {
     /**
      * 删除请假信息
      */
-    @GET("schoolsecurity/teacher-leave-of-absence/{id}")
+    @DELETE("schoolsecurity/teacher-leave-of-absence/{id}")
     Single<BaseReply<List>> getTeacherLeaveDelete(@Path("id") int id);
 
     /**
@@ -217,7 +217,7 @@ public interface JLMSchoolAdministratorService {
     /**
      * 学生管理的删除接口
      */
-    @GET("student/student/{id}")
+    @DELETE("student/student/{id}")
     Single<BaseReply<List>> getStudentManageDelete(@Path("id") int id);
     /**
      * 学生管理修改接口

@@ -60,6 +60,14 @@ public class OkHttpUtils {
     }
 
     /**
+     * DELETE 请求，回调在子线程
+     */
+    public static void delete(String url, String token, Callback callback) {
+        Request request = newBuilder(url, token).delete().build();
+        OkHttpClientHolder.getClient().newCall(request).enqueue(callback);
+    }
+
+    /**
      * POST 提交 json
      */
     public static void JsonPost(String url, String token, Callback callback, String json) {

@@ -107,7 +107,7 @@ public class LeaveManageDetailActivity extends BaseActivity<ActivityLeaveManageD
         Log.e("url",url);
         ContentLoadingDialog dialog=new ContentLoadingDialog(this);
         dialog.show();
-        OkHttpUtils.get(url, UserPreferences.getToken(this),new okhttp3.Callback() {
+        OkHttpUtils.delete(url, UserPreferences.getToken(this),new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 dialog.dismiss();

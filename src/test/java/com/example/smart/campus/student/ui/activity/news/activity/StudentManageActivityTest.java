@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.smart.campus.student.R;
 import com.example.smart.campus.student.StartApp;
 import com.example.smart.campus.student.adapter.StudentManageAdapter;
+import com.example.smart.campus.student.network.BuildConfig;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -148,7 +149,8 @@ public class StudentManageActivityTest {
         assertEquals("联系方式格式不正确", ShadowToast.getTextOfLatestToast());
         assertEquals("13900000001", student(1).get("mainLinkmanPhone").getAsString());
 
-        callBackend("student/student/1", null);
+        new OkHttpClient().newCall(new Request.Builder().url(BuildConfig.BASE_SERVER_URL + "student/student/1").delete()
+                .header("Authorization", "Bearer " + UserPreferences.getToken(form)).build()).execute().close();
         form.viewBinding.etLinkmanNumber.setText("13900000011");
         form.viewBinding.btnCommit.performClick();
         waitFor(() -> ShadowToast.showedToast("没有权限，请联系管理员"));
