@@ -79,12 +79,12 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         String dataType =null;
         if (!TextUtils.isEmpty(entity.roleKey)){
             roleKey = entity.roleKey;
-        }else {
+        }else if (entity.getRequestdomain() != null) {
             roleKey = entity.getRequestdomain().getRoleKey();
         }
         if (!TextUtils.isEmpty(entity.dataType)){
             dataType = entity.dataType;
-        }else {
+        }else if (entity.getRequestdomain() != null) {
             dataType = entity.getRequestdomain().getDataType();
         }
 
