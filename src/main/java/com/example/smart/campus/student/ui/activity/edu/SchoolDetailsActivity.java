@@ -157,6 +157,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 String attendanceActualNums = "" + morningTeacherInfo.getAttendanceActualNums();
                 if (!"0".equals(attendanceRequiredNums) && !"0".equals(attendanceActualNums)) {
                     viewBinding.sprogress1.setProgress(morningTeacherInfo.getAttendanceActualNums() * 100 / morningTeacherInfo.getAttendanceRequiredNums());
+                } else {
+                    viewBinding.sprogress1.setProgress(0);
                 }
                 viewBinding.tvNumberTeacher.setText(morningTeacherInfo.getAttendanceActualNums() + "/" + morningTeacherInfo.getAttendanceRequiredNums());
                 viewBinding.tvLeaveEarlyNumberTeacher.setText(String.valueOf(morningTeacherInfo.getEarlyNums()));
@@ -169,6 +171,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
                 String attendanceActualNums1 = "" + afternoonTeacherInfo.getAttendanceActualNums();
                 if (!"0".equals(attendanceRequiredNums1) && !"0".equals(attendanceActualNums1)) {
                     viewBinding.sprogress1.setProgress(afternoonTeacherInfo.getAttendanceActualNums() * 100 / afternoonTeacherInfo.getAttendanceRequiredNums());
+                } else {
+                    viewBinding.sprogress1.setProgress(0);
                 }
                 viewBinding.tvNumberTeacher.setText(afternoonTeacherInfo.getAttendanceActualNums() + "/" + afternoonTeacherInfo.getAttendanceRequiredNums());
                 viewBinding.tvLeaveEarlyNumberTeacher.setText(String.valueOf(afternoonTeacherInfo.getEarlyNums()));
@@ -705,6 +709,8 @@ public class SchoolDetailsActivity extends BaseActivity<ActivitySchoolDetailsBin
 
         if (totalNumber != 0 && arrivedNumber != 0) {
             viewBinding.sprogress.setProgress(arrivedNumber * 100 / totalNumber);
+        } else {
+            viewBinding.sprogress.setProgress(0);
         }
         viewBinding.tvLeaveEarlyNumber.setText(returnStus.get(0).getTotalNumber() + "");
         viewBinding.tvLateNumber.setText(returnStus.get(0).getArrivedNumber() + "");
