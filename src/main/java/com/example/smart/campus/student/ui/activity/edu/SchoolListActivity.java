@@ -35,6 +35,7 @@ import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.smart.campus.student.view.BZJYoadingHandler;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
@@ -342,7 +343,11 @@ public class SchoolListActivity extends BaseActivity< ActivitySchoolistBinding> 
                     public void run() {
                         mPtrFrameLayout.refreshComplete();
                         Gson gson = new Gson();
-                        mSchoolEntity = gson.fromJson(responseData, EduSchoolEntity.class);
+                        try {
+                            mSchoolEntity = gson.fromJson(responseData, EduSchoolEntity.class);
+                        } catch (JsonParseException e) {
+                            mSchoolEntity = null;
+                        }
                         if (mSchoolEntity != null) {
                             if (mSchoolEntity.code == 200 && mSchoolEntity.msg.contains("成功")) {
                                 if (mSchoolEntity.rows != null) {
