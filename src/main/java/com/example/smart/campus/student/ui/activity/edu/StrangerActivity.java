@@ -20,6 +20,7 @@ import com.example.smart.campus.student.network.OkHttpUtils;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.CalendarState;
@@ -80,7 +81,12 @@ public class StrangerActivity extends BaseActivity<ActivityStrangerBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        EduAttendanceillegaEntity mEduAttendanceillegaEntity = new Gson().fromJson(responseData, EduAttendanceillegaEntity.class);
+                        EduAttendanceillegaEntity mEduAttendanceillegaEntity;
+                        try {
+                            mEduAttendanceillegaEntity = new Gson().fromJson(responseData, EduAttendanceillegaEntity.class);
+                        } catch (JsonParseException e) {
+                            mEduAttendanceillegaEntity = null;
+                        }
                         if (mEduAttendanceillegaEntity != null) {
                             if (mEduAttendanceillegaEntity.code == 200 && mEduAttendanceillegaEntity.msg.contains("成功")) {
                                 if (mEduAttendanceillegaEntity.data != null && mEduAttendanceillegaEntity.data.size() != 0) {
