@@ -23,6 +23,7 @@ import com.example.smart.campus.student.network.OkHttpUtils;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.CalendarState;
@@ -115,7 +116,12 @@ public class StudentsCheckingActivity extends BaseActivity<ActivityStudentsCheck
                     @Override
                     public void run() {
                         mDialog.dismiss();
-                        EduStudentsChecking studentsChecking = new Gson().fromJson(responseData, EduStudentsChecking.class);
+                        EduStudentsChecking studentsChecking;
+                        try {
+                            studentsChecking = new Gson().fromJson(responseData, EduStudentsChecking.class);
+                        } catch (JsonParseException e) {
+                            studentsChecking = null;
+                        }
                         if (studentsChecking == null) {
                             viewBinding.llNoData.setVisibility(View.VISIBLE);
                             viewBinding.llData.setVisibility(View.GONE);
