@@ -31,6 +31,7 @@ public class StudentsCheckingDetailsActivity extends BaseActivity<ActivityStuden
     protected void initView() {
         if (!getIntentData()) {
             finish();
+            return;
         }
         //标题头按钮设置监听
         viewBinding.title.setOnTitleBarListener(new OnTitleBarListener() {
