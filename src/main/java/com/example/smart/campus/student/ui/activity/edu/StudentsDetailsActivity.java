@@ -26,6 +26,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 
 import java.io.IOException;
@@ -89,7 +90,14 @@ public class StudentsDetailsActivity extends BaseActivity<ActivityStudentsDetalB
                     @Override
                     public void run() {
                         mDialog.dismiss();
-                        EduStudentsChecking studentsChecking = new Gson().fromJson(responseData, EduStudentsChecking.class);
+                        EduStudentsChecking studentsChecking;
+                        try {
+                            studentsChecking = new Gson().fromJson(responseData, EduStudentsChecking.class);
+                        } catch (JsonParseException e) {
+                            viewBinding.llNoData.setVisibility(View.VISIBLE);
+                            viewBinding.llData.setVisibility(View.GONE);
+                            return;
+                        }
                         if (null != studentsChecking) {
                             if (studentsChecking.code == 200 && studentsChecking.msg.contains("成功")) {
                                 if (null == studentsChecking.data || studentsChecking.data.size() == 0) {
