@@ -23,6 +23,7 @@ import com.example.smart.campus.student.network.OkHttpUtils;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.CalendarState;
@@ -106,7 +107,12 @@ public class TeacherCheckingActivity extends BaseActivity<ActivityTeacherCheckin
                     @Override
                     public void run() {
                         mDialog.dismiss();
-                        EduTeacherChecking eduTeacherChecking = new Gson().fromJson(responseData, EduTeacherChecking.class);
+                        EduTeacherChecking eduTeacherChecking;
+                        try {
+                            eduTeacherChecking = new Gson().fromJson(responseData, EduTeacherChecking.class);
+                        } catch (JsonParseException e) {
+                            eduTeacherChecking = null;
+                        }
                         if (eduTeacherChecking != null) {
                             if (eduTeacherChecking.code == 200 && eduTeacherChecking.msg.contains("成功")) {
                                 if (eduTeacherChecking.rows != null && eduTeacherChecking.rows.size() != 0) {
