@@ -26,6 +26,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.zhouwei.library.CustomPopWindow;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hjq.bar.OnTitleBarListener;
 
 import java.io.IOException;
@@ -113,7 +114,12 @@ public class TeacherDetailsActivity extends BaseActivity<ActivityTeacherDetailsB
                     @Override
                     public void run() {
                         mDialog.dismiss();
-                        EduTeacherChecking module = new Gson().fromJson(responseData, EduTeacherChecking.class);
+                        EduTeacherChecking module;
+                        try {
+                            module = new Gson().fromJson(responseData, EduTeacherChecking.class);
+                        } catch (JsonSyntaxException e) {
+                            module = null;
+                        }
                         if (module != null) {
                             if (module.code == 200 && module.msg.contains("成功")) {
                                 if (module.rows == null || module.rows.size() == 0) {
