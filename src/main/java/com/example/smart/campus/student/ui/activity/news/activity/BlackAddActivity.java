@@ -407,7 +407,13 @@ public class BlackAddActivity extends BaseActivity<ActivityBlackAddBinding> impl
             case 909:
 //                    拍照回调
                 Log.e("拍照", "");
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 List<LocalMedia> selectPhoto = PictureSelector.obtainMultipleResult(data);
+                if (selectPhoto == null || selectPhoto.isEmpty()) {
+                    break;
+                }
                 Bitmap bt = null;
                 try {
                     bt = BitmapUtils.getBitmapFromPath(this, selectPhoto.get(0).getPath());
@@ -425,7 +431,13 @@ public class BlackAddActivity extends BaseActivity<ActivityBlackAddBinding> impl
                 break;
             case 188:
 //                    图库回调
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
+                if (localMediaList == null || localMediaList.isEmpty()) {
+                    break;
+                }
                 Bitmap bitmap = null;
                 try {
                     bitmap = BitmapUtils.getBitmapFromPath(this, localMediaList.get(0).getPath());
