@@ -102,6 +102,13 @@ public class CarExitActivity extends BaseActivity<ActivityCarExitBinding> {
             @Override
             public void onFailure( Call call, IOException e) {
                 contentLoadingDialog.dismiss();
+                CarExitActivity.this.runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        pageNum--;
+                    }
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    viewBinding.refreshLayout.finishRefresh(false);
+                });
             }
 
             @Override
