@@ -95,6 +95,9 @@ public class EarlyManageActivity extends BaseActivity<ActivityEarlyManagmentBind
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(() -> {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     contentLoadingDialog.dismiss();
                     viewBinding.refreshLayout.finishRefresh(true);
                     viewBinding.refreshLayout.finishLoadMore(true);
