@@ -16,6 +16,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -167,6 +168,14 @@ public class LiveStudentMessageActivity extends BaseActivity<ActivityLiveStudent
             @Override
             public void onFailure(Call call, IOException e) {
                 dialog.dismiss();
+                runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        pageNum--;
+                    }
+                    viewBinding.refreshLayout.finishRefresh(false);
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    ToastUtils.show("请求网络异常");
+                });
             }
 
             @Override
@@ -175,7 +184,18 @@ public class LiveStudentMessageActivity extends BaseActivity<ActivityLiveStudent
                 dialog.dismiss();
                 String string = response.body().string();
                 runOnUiThread(() -> {
-                    LiveStudentMessageEntity listEntity = new Gson().fromJson(string, LiveStudentMessageEntity.class);
+                    LiveStudentMessageEntity listEntity;
+                    try {
+                        listEntity = new Gson().fromJson(string, LiveStudentMessageEntity.class);
+                    } catch (JsonParseException e) {
+                        listEntity = null;
+                    }
+                    if (listEntity == null) {
+                        viewBinding.refreshLayout.finishRefresh(false);
+                        viewBinding.refreshLayout.finishLoadMore(false);
+                        ToastUtils.show("数据解析异常");
+                        return;
+                    }
                     if (listEntity.code == 200) {
                         LogUtilM.e(TAG, string);
                         LiveStudentMessageEntity.DataDTO data = listEntity.data;
@@ -236,6 +256,8 @@ public class LiveStudentMessageActivity extends BaseActivity<ActivityLiveStudent
             String message = event.getEventMsg();
             if (message.equals("MyMessagePush推送成功")) {
                 //刷新列表
+                refresh = 1;
+                pageNum = 1;
                 initData();
             }
         }
