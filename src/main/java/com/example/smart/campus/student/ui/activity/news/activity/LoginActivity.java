@@ -184,7 +184,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                         ToastUtils.show("请重新登录");
                                     }
                                 } else {
-                                    if (!UserPreferences.getUserName(this).equals(viewBinding.etPhone.getText().toString().trim())) {
+                                    if (!UserPreferences.getEduUserName(this).equals(viewBinding.etPhone.getText().toString().trim())) {
                                         UserPreferences.setFingerprintCode(this, "1");
                                         break;
                                     }
@@ -462,10 +462,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 }
 
                 shcoolAdapter.addChildClickViewIds(R.id.llayout);
-                selectCityEntities.get(6).setSelected(true);
-                smoothMoveToPosition(rcv_city, 6);
-                getHttpServerModel().getCounty(305);
-                getSchoolList(305);
+                if (selectCityEntities.size() > 6) {
+                    selectCityEntities.get(6).setSelected(true);
+                    smoothMoveToPosition(rcv_city, 6);
+                    getHttpServerModel().getCounty(selectCityEntities.get(6).getAreaId());
+                    getSchoolList(selectCityEntities.get(6).getAreaId());
+                }
                 shcoolAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -615,10 +617,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         startActivity(intent);
                         finish();
                     } else {
-                        Toast.makeText(LoginActivity.this, "ID为空", Toast.LENGTH_SHORT).show();
+                        ToastUtils.show("ID为空");
                     }
                 } else {
-                    Toast.makeText(LoginActivity.this, "数据解析异常", Toast.LENGTH_SHORT).show();
+                    ToastUtils.show("数据解析异常");
                 }
             }
         });
@@ -656,8 +658,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                         String json = new Gson().toJson(string);
                         Log.e("tag", json);
                         SchoolListEntity schoolListEntity = new Gson().fromJson(string, SchoolListEntity.class);
-                        List<SchoolListEntity.DataBean> schoolListEntityData = schoolListEntity.getData();
-                        if (schoolListEntityData.size() > 0) {
+                        List<SchoolListEntity.DataBean> schoolListEntityData = schoolListEntity == null ? null : schoolListEntity.getData();
+                        if (schoolListEntityData != null && schoolListEntityData.size() > 0) {
                             ll_select_school.setVisibility(View.VISIBLE);
                             tv_no_data.setVisibility(View.GONE);
                             rcv_school.setLayoutManager(new LinearLayoutManager(LoginActivity.this, LinearLayoutManager.VERTICAL, false));
