@@ -217,6 +217,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                                                         iterator.remove();
                                                     }
                                                 }
+                                                if (roles.size() < position + 1) {
+                                                    position = 0;
+                                                }
                                             } else {
                                                 // 集合长度为1时，若唯一角色为系统管理员则退回登录页
                                                 UserInfoEntity.UserBean.RolesBean systemRole = roles.get(position);
@@ -334,6 +337,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
                             @Override
                             public void onDenied(List<String> permissions, boolean never) {
+                                DialogUtils.closeDialog(loadingDialog);
                                 if (never) {
                                     ToastUtils.show("被永久拒绝授权，请手动授予安装或储存权限");
                                     // 如果是被永久拒绝就跳转到应用权限系统设置页面
