@@ -22,6 +22,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.ActivityUtils;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 
@@ -143,7 +144,15 @@ public class MessageClassActivity extends BaseActivity<ActivityMessageClassBindi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PushClassStudentEntity pushClassStudentEntity = new Gson().fromJson(string, PushClassStudentEntity.class);
+                        PushClassStudentEntity pushClassStudentEntity;
+                        try {
+                            pushClassStudentEntity = new Gson().fromJson(string, PushClassStudentEntity.class);
+                        } catch (JsonParseException e) {
+                            pushClassStudentEntity = null;
+                        }
+                        if (pushClassStudentEntity == null) {
+                            return;
+                        }
                         if (pushClassStudentEntity.getCode() == 200) {
                             PushClassStudentEntity.DataBean dataBean = pushClassStudentEntity.getData();
                             if (dataBean == null) {
