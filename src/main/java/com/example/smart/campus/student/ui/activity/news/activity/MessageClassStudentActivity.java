@@ -23,6 +23,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.ActivityUtils;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 
@@ -103,6 +104,7 @@ public class MessageClassStudentActivity extends BaseActivity<ActivityMessageCla
 
         if (result != null && result.getEventMsg().equals("ClassStudent推送成功")) {
             String value = result.getEventResult();
+            EventBus.getDefault().removeStickyEvent(result);
             PushClassStudentEntity pushClassStudentEntity = new Gson().fromJson(value, PushClassStudentEntity.class);
             getPushMessage(pushClassStudentEntity);
         }
@@ -136,7 +138,15 @@ public class MessageClassStudentActivity extends BaseActivity<ActivityMessageCla
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PushStudentEntity pushStudentEntity = new Gson().fromJson(string, PushStudentEntity.class);
+                        PushStudentEntity pushStudentEntity;
+                        try {
+                            pushStudentEntity = new Gson().fromJson(string, PushStudentEntity.class);
+                        } catch (JsonParseException e) {
+                            pushStudentEntity = null;
+                        }
+                        if (pushStudentEntity == null) {
+                            return;
+                        }
                         if (pushStudentEntity.getCode() == 200) {
                             PushStudentEntity.DataBean dataBean = pushStudentEntity.getData();
                             if (dataBean == null) {
