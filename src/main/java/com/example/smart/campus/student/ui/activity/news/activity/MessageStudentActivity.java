@@ -23,6 +23,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.ActivityUtils;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 
@@ -81,6 +82,7 @@ public class MessageStudentActivity extends BaseActivity<ActivityMessageStudentB
     public void onEventMainThread(EventBusResult result){
         if(result!=null&&result.getEventMsg().equals("Student推送成功")){
             String value = result.getEventResult();
+            EventBus.getDefault().removeStickyEvent(result);
             PushStudentEntity pushStudentEntity = new Gson().fromJson(value,PushStudentEntity.class);
             getPushMessage(pushStudentEntity);
         }
@@ -114,7 +116,15 @@ public class MessageStudentActivity extends BaseActivity<ActivityMessageStudentB
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        PushStudentEntity pushStudentEntity = new Gson().fromJson(string, PushStudentEntity.class);
+                        PushStudentEntity pushStudentEntity;
+                        try {
+                            pushStudentEntity = new Gson().fromJson(string, PushStudentEntity.class);
+                        } catch (JsonParseException e) {
+                            pushStudentEntity = null;
+                        }
+                        if (pushStudentEntity == null) {
+                            return;
+                        }
                         if (pushStudentEntity.getCode() == 200) {
                             PushStudentEntity.DataBean dataBean = pushStudentEntity.getData();
                             if (dataBean == null) {
