@@ -25,6 +25,7 @@ import com.example.smart.campus.student.utils.DialogUtils;
 import com.example.smart.campus.student.utils.DownloadUtils;
 import com.example.smart.campus.student.utils.UpdateAppPopupUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -67,8 +68,13 @@ public class OnWeActivity extends BaseActivity<ActivityOnWeBinding> implements V
                 final String rs = response.body().string();
                 Log.e("downApp", rs);
                 runOnUiThread(() -> {
-                    DownloadAppEntity appEntity = new Gson().fromJson(rs, DownloadAppEntity.class);
-                    if (appEntity.getCode() == 200) {
+                    DownloadAppEntity appEntity;
+                    try {
+                        appEntity = new Gson().fromJson(rs, DownloadAppEntity.class);
+                    } catch (JsonParseException e) {
+                        appEntity = null;
+                    }
+                    if (appEntity != null && appEntity.getCode() == 200) {
                         List<DownloadAppEntity.DataBean.RecordsBean> records = appEntity.getData().getRecords();
                         if (!records.isEmpty()) {
                             versionCode = records.get(0).getVersionCode();
