@@ -121,7 +121,7 @@ public class PStudentEditMessageActivity extends BaseActivity<ActivityPStudentEd
                     OkHttpUtils.JsonPut("http://203.0.113.10:20017/student/student", UserPreferences.getToken(PStudentEditMessageActivity.this), new okhttp3.Callback() {
                         @Override
                         public void onFailure(Call call, IOException e) {
-
+                            runOnUiThread(() -> ToastUtils.show("请求网络异常"));
                         }
 
                         @Override
