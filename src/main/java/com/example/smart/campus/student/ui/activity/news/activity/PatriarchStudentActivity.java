@@ -68,7 +68,7 @@ public class PatriarchStudentActivity extends BaseActivity<ActivityPatriarchStud
         OkHttpUtils.get(url, UserPreferences.getToken(PatriarchStudentActivity.this), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("学生错误信息",e.getMessage());
+                Log.e("学生错误信息",String.valueOf(e.getMessage()));
                 dialog.dismiss();
             }
 
