@@ -17,6 +17,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -173,6 +174,14 @@ public class RunStudentMessageActivity extends BaseActivity<ActivityRunStudentMe
             @Override
             public void onFailure(Call call, IOException e) {
                 mDialog.dismiss();
+                runOnUiThread(() -> {
+                    if (refresh == 2 && pageNum > 1) {
+                        pageNum--;
+                    }
+                    viewBinding.refreshLayout.finishRefresh(false);
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    ToastUtils.show("请求网络异常");
+                });
             }
 
             @Override
@@ -181,7 +190,18 @@ public class RunStudentMessageActivity extends BaseActivity<ActivityRunStudentMe
                 String string = response.body().string();
                 runOnUiThread(() -> {
                     Gson gson = new Gson();
-                    RunStudentMessageEntity entity = gson.fromJson(string, RunStudentMessageEntity.class);
+                    RunStudentMessageEntity entity = null;
+                    try {
+                        entity = gson.fromJson(string, RunStudentMessageEntity.class);
+                    } catch (JsonParseException e) {
+                        Log.e(TAG, "parse error", e);
+                    }
+                    if (entity == null) {
+                        viewBinding.refreshLayout.finishRefresh(false);
+                        viewBinding.refreshLayout.finishLoadMore(false);
+                        ToastUtils.show("数据解析异常");
+                        return;
+                    }
                     if (entity.code == 200) {
                         LogUtilM.e(TAG, string);
                         RunStudentMessageEntity.DataDTO data = entity.data;
@@ -243,6 +263,8 @@ public class RunStudentMessageActivity extends BaseActivity<ActivityRunStudentMe
             return;
         }
         if (result.getEventMsg().equals("MyMessagePush推送成功")) {
+            refresh = 1;
+            pageNum = 1;
             initData();
         }
 
