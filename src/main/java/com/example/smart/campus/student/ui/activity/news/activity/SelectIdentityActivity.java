@@ -186,6 +186,7 @@ public class SelectIdentityActivity extends BaseActivity<ActivitySelectIdentityB
                     } else {
                         ToastUtils.show("请选择身份角色");
                     }
+                    break;
                 }
                 break;
         }
