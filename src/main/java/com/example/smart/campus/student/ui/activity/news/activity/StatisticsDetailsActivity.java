@@ -136,6 +136,9 @@ public class StatisticsDetailsActivity extends BaseActivity<ActivityStatisticsDe
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(() -> {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     viewBinding.refreshLayout.finishRefresh(true);
                     viewBinding.refreshLayout.finishLoadMore(true);
                 });
