@@ -163,6 +163,14 @@ public class StudentLeaveActivity extends BaseActivity<ActivityStudentLeaveBindi
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.getMessage();
+                runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        pageNum--;
+                    }
+                    ToastUtils.show("请求网络异常");
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    viewBinding.refreshLayout.finishRefresh(false);
+                });
             }
 
             @Override
@@ -197,8 +205,9 @@ public class StudentLeaveActivity extends BaseActivity<ActivityStudentLeaveBindi
                 initRcv();
                 break;
             case 1:
-                if (null != recordsSum && recordsSum.size() > 0) {
-                    leaveAdapter.setList(recordsSum);
+                if (null != records && records.size() > 0) {
+                    recordsSum.clear();
+                    recordsSum.addAll(records);
                     leaveAdapter.notifyDataSetChanged();
                 }
                 break;
