@@ -112,6 +112,8 @@ public class StudentManageActivity extends BaseActivity<ActivityStudentManageBin
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
                     searchString = "";
+                    refresh = 1;
+                    pageNum = 1;
                     getRcvListData(searchString, pageNum, pageSize);
                 }
             }
@@ -194,6 +196,13 @@ public class StudentManageActivity extends BaseActivity<ActivityStudentManageBin
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 loadingDialog.dismiss();
+                runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        StudentManageActivity.this.pageNum--;
+                    }
+                    viewBinding.refreshLayout.finishRefresh(false);
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                });
             }
 
             @Override
@@ -235,7 +244,9 @@ public class StudentManageActivity extends BaseActivity<ActivityStudentManageBin
                 initAdapter();
                 break;
             case 1:
-                if (rows != null && rows.size() > 0) {
+                if (studentManageAdapter == null) {
+                    initAdapter();
+                } else if (rows != null && rows.size() > 0) {
                     Log.e("1111", rows.get(0).getStudentName());
 
                     studentManageAdapter.setList(rows);
@@ -302,6 +313,8 @@ public class StudentManageActivity extends BaseActivity<ActivityStudentManageBin
                     ToastUtils.show("请输入内容");
                 } else {
                     searchString = trim;
+                    refresh = 1;
+                    pageNum = 1;
                     getRcvListData(trim, pageNum, pageSize);
                 }
                 break;

@@ -78,7 +78,9 @@ public class StudentManageActivityTest {
     @Test
     public void pagesTenStudentsAtATimeAndKeepsTheListAtItsEnd() throws Exception {
         for (int i = 1; i <= 7; i++) {
-            callBackend("student/student", "{\"classesId\":\"1\",\"studentName\":\"新生" + i + "\",\"studentStatus\":\"0\"}");
+            // The last one comes without a status.
+            callBackend("student/student", "{\"classesId\":\"1\",\"studentName\":\"新生" + i + "\""
+                    + (i < 7 ? ",\"studentStatus\":\"0\"}" : "}"));
         }
         StartApp.swipe(manage.viewBinding.refreshLayout, 400);
         waitFor(() -> names().size() == 10);
@@ -88,6 +90,9 @@ public class StudentManageActivityTest {
         StartApp.settle();
         assertEquals(11, names().size());
         assertFalse(shown().contains("暂无数据"));
+
+        search("新生7");
+        waitFor(() -> names().equals(Arrays.asList("新生7")));
     }
 
     @Test
