@@ -15,6 +15,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -52,7 +53,9 @@ public class StudentMessageActivity extends BaseActivity<ActivityStudentMessageB
 
     @Override
     protected void initView() {
-        EventBus.getDefault().isRegistered(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         viewBinding.title.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
@@ -90,6 +93,14 @@ public class StudentMessageActivity extends BaseActivity<ActivityStudentMessageB
             @Override
             public void onFailure(Call call, IOException e) {
                 dialog.dismiss();
+                runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        pageNum -= 1;
+                    }
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    viewBinding.refreshLayout.finishRefresh(false);
+                    ToastUtils.show("请求网络异常");
+                });
             }
 
             @Override
@@ -97,7 +108,17 @@ public class StudentMessageActivity extends BaseActivity<ActivityStudentMessageB
                 dialog.dismiss();
                 String string = response.body().string();
                 runOnUiThread(() -> {
-                    StudentMessageEntity studentMessageEntity = new Gson().fromJson(string, StudentMessageEntity.class);
+                    StudentMessageEntity studentMessageEntity;
+                    try {
+                        studentMessageEntity = new Gson().fromJson(string, StudentMessageEntity.class);
+                    } catch (JsonSyntaxException ex) {
+                        studentMessageEntity = null;
+                    }
+                    if (studentMessageEntity == null) {
+                        viewBinding.refreshLayout.finishLoadMore(false);
+                        viewBinding.refreshLayout.finishRefresh(false);
+                        return;
+                    }
                     if (studentMessageEntity.getCode() == 200) {
                         LogUtilM.e("string", string);
                         StudentMessageEntity.DataBean data = studentMessageEntity.getData();
@@ -195,6 +216,8 @@ public class StudentMessageActivity extends BaseActivity<ActivityStudentMessageB
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusResult result) throws InterruptedException {
         if (result != null && result.getEventMsg().equals("StudentMessagePush推送成功")) {
+            refresh = 1;
+            pageNum = 1;
             initData();
         }
     }
