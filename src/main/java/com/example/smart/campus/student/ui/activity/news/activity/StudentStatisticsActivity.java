@@ -24,6 +24,7 @@ import com.example.smart.campus.student.network.UserPreferences;
 import com.example.smart.campus.student.utils.LogUtilM;
 import com.example.smart.campus.student.view.EventBusResult;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.toast.ToastUtils;
 import com.necer.enumeration.CalendarState;
@@ -170,11 +171,21 @@ public class StudentStatisticsActivity extends BaseActivity<ActivityStudentStati
                 runOnUiThread(() -> {
                     dialog.dismiss();
                     Gson gson = new Gson();
-                    StudentStatistics1Entity studentStatisticsEntity = gson.fromJson(body, StudentStatistics1Entity.class);
+                    StudentStatistics1Entity studentStatisticsEntity;
+                    try {
+                        studentStatisticsEntity = gson.fromJson(body, StudentStatistics1Entity.class);
+                    } catch (JsonParseException e) {
+                        studentStatisticsEntity = null;
+                    }
                     LogUtilM.e("学生考勤数据列表", body);
+                    if (studentStatisticsEntity == null) {
+                        viewBinding.llNoData.setVisibility(View.VISIBLE);
+                        viewBinding.llData.setVisibility(View.GONE);
+                        return;
+                    }
                     if (studentStatisticsEntity.getCode() == 200) {
                         rowsEntity = studentStatisticsEntity.getData();
-                        if (!rowsEntity.isEmpty()) {
+                        if (rowsEntity != null && !rowsEntity.isEmpty()) {
                             viewBinding.llNoData.setVisibility(View.GONE);
                             viewBinding.llData.setVisibility(View.VISIBLE);
                             setStudentStatisticsEntity(stage, studentType, inOutType, rowsEntity);
