@@ -19,6 +19,7 @@ import com.example.smart.campus.student.entity.StudentStatisticsDetailsEntity;
 import com.example.smart.campus.student.network.OkHttpUtils;
 import com.example.smart.campus.student.network.UserPreferences;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
@@ -44,6 +45,10 @@ public class StudentStatisticsDetailsActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_student_statistics_details);
+        if (savedInstanceState == null && getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            initView();
+            initData();
+        }
 
 
     }
@@ -115,8 +120,16 @@ public class StudentStatisticsDetailsActivity extends AppCompatActivity {
                     public void run() {
                         dialog.dismiss();
 
-                        StudentStatisticsDetailsEntity mStudentStatisticsDetailsEntity = new Gson().fromJson(string, StudentStatisticsDetailsEntity.class);
+                        StudentStatisticsDetailsEntity mStudentStatisticsDetailsEntity;
+                        try {
+                            mStudentStatisticsDetailsEntity = new Gson().fromJson(string, StudentStatisticsDetailsEntity.class);
+                        } catch (JsonParseException e) {
+                            mStudentStatisticsDetailsEntity = null;
+                        }
                         Log.e("Gson", new Gson().toJson(string));
+                        if (mStudentStatisticsDetailsEntity == null) {
+                            return;
+                        }
                         if (mStudentStatisticsDetailsEntity.getCode() == 200) {
 
                             List<StudentStatisticsDetailsEntity.RowsBean> studentStatisticsDetailsList = mStudentStatisticsDetailsEntity.getRows();
