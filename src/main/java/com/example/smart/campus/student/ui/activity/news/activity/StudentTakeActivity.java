@@ -232,6 +232,14 @@ public class StudentTakeActivity extends BaseActivity<ActivityStudentTakeBinding
             @Override
             public void onFailure(Call call, IOException e) {
                 String message = e.getMessage();
+                runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        pageNum--;
+                    }
+                    ToastUtils.show("请求网络异常");
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    viewBinding.refreshLayout.finishRefresh(false);
+                });
             }
 
             @Override
@@ -265,8 +273,9 @@ public class StudentTakeActivity extends BaseActivity<ActivityStudentTakeBinding
                 initRcv();
                 break;
             case 1:
-                if (recordsSum != null && recordsSum.size() > 0) {
-                    detailsAdapter.setList(recordsSum);
+                if (recordsSum != null && records != null) {
+                    recordsSum.clear();
+                    recordsSum.addAll(records);
                     detailsAdapter.notifyDataSetChanged();
                 }
                 break;
