@@ -67,16 +67,16 @@ public class TeacherStatisticsActivity extends BaseActivity<ActivityTeacherStati
         getHttpServerModel().teacherInfoListData.observe(this, new Observer<List<TeacherInfoListEntity>>() {
             @Override
             public void onChanged(List<TeacherInfoListEntity> data) {
-                // A non-empty list shows the table and hides the empty-state layout. An empty list
-                // does the reverse.
-                if(data.size()>0){
+                // A list with both forenoon and afternoon entries shows the table and hides the
+                // empty-state layout. A shorter list does the reverse.
+                if(data.size()>1){
                     viewBinding.llRcv.setVisibility(View.VISIBLE);
                     viewBinding.llData.setVisibility(View.GONE);
                     // A fresh list is built on each emission, so the click handler always reads
                     // the rows that the current adapter shows.
                     teacherList = new ArrayList<>();
                     // Element 0 feeds the forenoon column and element 1 the afternoon column of
-                    // every row. The code reads both whenever the list is non-empty.
+                    // every row. The code reads both whenever the list has at least two entries.
                     TeacherInfoListEntity data1 = data.get(0);
                     TeacherInfoListEntity data2 = data.get(1);
                     DailyStatisticsTeacherEntity time = new DailyStatisticsTeacherEntity();
