@@ -201,8 +201,14 @@ public class VisitorManageActivity extends BaseActivity<ActivityVisitorManagemen
     }
 
     private void observeReplyData(int tag, String visitorDateTime, String userName) {
+        if (refresh == 2) {
+            refresh = 1;
+        }
         switch (tag){
             case 1:
+                pageNum = 1;
+                url = "http://203.0.113.10:20017/schoolsecurity/visitor/list?pageNum="+pageNum+"&pageSize="+pageSize;
+                loadData(url);
                 break;
             case 2:
                 //TODO 按时间查询
@@ -226,6 +232,14 @@ public class VisitorManageActivity extends BaseActivity<ActivityVisitorManagemen
             @Override
             public void onFailure(Call call, IOException e) {
                 dialog.dismiss();
+                runOnUiThread(() -> {
+                    if (refresh == 2 && pageNum > 1) {
+                        pageNum = pageNum - 1;
+                    }
+                    viewBinding.refreshLayout.finishRefresh(false);
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    ToastUtils.show("请求网络异常");
+                });
                 Log.e("err",e.getMessage());
             }
 
@@ -238,6 +252,9 @@ public class VisitorManageActivity extends BaseActivity<ActivityVisitorManagemen
 
                     if (visitorManagementEntity.getCode() == 200){
                         visitorList = visitorManagementEntity.getRows();
+                        if (visitorList == null) {
+                            visitorList = new ArrayList<>();
+                        }
                         visitorManagementEntity.getTotal();
                         total = visitorManagementEntity.getTotal();
 
@@ -495,9 +512,17 @@ public class VisitorManageActivity extends BaseActivity<ActivityVisitorManagemen
         if (eventBusResult != null) {
             String eventCode = eventBusResult.getEventCode();
             if (eventCode.equals("AddVisitorData")) {
+                if (refresh == 2) {
+                    refresh = 1;
+                }
+                pageNum = 1;
                 url = "http://203.0.113.10:20017/schoolsecurity/visitor/list?pageNum="+pageNum+"&pageSize="+pageSize;
                 loadData(url);
             }else if (eventCode.equals("getEditVisitorData")){
+                if (refresh == 2) {
+                    refresh = 1;
+                }
+                pageNum = 1;
                 url = "http://203.0.113.10:20017/schoolsecurity/visitor/list?pageNum="+pageNum+"&pageSize="+pageSize;
                 loadData(url);
             }
