@@ -1,5 +1,6 @@
 package com.example.smart.campus.student.ui.activity.news.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -138,8 +139,11 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding> implemen
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     UserInfoEntity userInfoEntity = new Gson().fromJson(string, UserInfoEntity.class);
                     if (userInfoEntity.getCode() == 200) {
                         Log.e("user", "" + new Gson().toJson(userInfoEntity));
@@ -210,7 +214,11 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding> implemen
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         String string = response.body().string();
-                        getActivity().runOnUiThread(() -> {
+                        Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(() -> {
                             Log.e("返回教职工个人信息", string);
                             CenterMessageEntity centerMessageEntity = new Gson().fromJson(string, CenterMessageEntity.class);
                             if (centerMessageEntity.getCode() == 200) {
@@ -285,7 +293,11 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding> implemen
             public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Log.e("string", s);
-                getActivity().runOnUiThread(() -> {
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> {
                     Bean fromJson = new Gson().fromJson(s, Bean.class);
                     if (fromJson.code == 200) {
                         GlideLoadUtils.loadImage(getActivity(), url, viewBinding.ivPhoto);
@@ -540,7 +552,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding> implemen
                     }
                     rolesBean.addAll(returnStus);
                 }
-                String rolesName = rolesBean.get(position).getRoleName();
+                String rolesName = rolesBean.isEmpty() ? null : rolesBean.get(position).getRoleName();
                 if (!TextUtils.isEmpty(rolesName)) {
                     viewBinding.llSwitchRole.setVisibility(View.VISIBLE);
                     viewBinding.tvSwitchRole.setText("当前角色:" + rolesName);
