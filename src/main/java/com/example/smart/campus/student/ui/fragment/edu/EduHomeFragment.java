@@ -1,5 +1,6 @@
 package com.example.smart.campus.student.ui.fragment.edu;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
@@ -479,6 +481,14 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
         return getSchoolMessageOk && getSecEducInfoOk && (getStudentsCheckingMessageOk & getTeacherCheckingMessageOk);
     }
 
+    private <T> T parseJson(Gson gson, String json, Class<T> cls) {
+        try {
+            return gson.fromJson(json, cls);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
     private void refreshData() {
         getSchoolMessageOk = false;
         getSecEducInfoOk = false;
@@ -507,9 +517,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtilM.e(TAG + "教职工考勤信息", "======e.getMessage()" + e.getMessage());
-                if (isGoLogin)
+                getTeacherCheckingMessageOk = true;
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mDialog.dismiss();
@@ -529,10 +541,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
                     mDialog.dismiss();
                 }
                 Gson gson = new Gson();
-                final EduTeacherChecking entity = gson.fromJson(responseText, EduTeacherChecking.class);
-                if (isGoLogin)
+                final EduTeacherChecking entity = parseJson(gson, responseText, EduTeacherChecking.class);
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (entity != null) {
@@ -576,9 +589,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtilM.e(TAG + "学生考勤信息", "======e.getMessage()" + e.getMessage());
-                if (isGoLogin)
+                getStudentsCheckingMessageOk = true;
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mDialog.dismiss();
@@ -598,10 +613,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
                     mDialog.dismiss();
                 }
                 Gson gson = new Gson();
-                final EduStudentsChecking entity = gson.fromJson(responseText, EduStudentsChecking.class);
-                if (isGoLogin)
+                final EduStudentsChecking entity = parseJson(gson, responseText, EduStudentsChecking.class);
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (entity != null) {
@@ -645,9 +661,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtilM.e(TAG + "教育局下学校总人数", "======e.getMessage()" + e.getMessage());
-                if (isGoLogin)
+                getSecEducInfoOk = true;
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mDialog.dismiss();
@@ -664,13 +682,14 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
                 if (getAllOk()) {
                     mDialog.dismiss();
                 }
-                if (isGoLogin)
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         Gson gson = new Gson();
-                        EduSecEntity entity = gson.fromJson(responseData, EduSecEntity.class);
+                        EduSecEntity entity = parseJson(gson, responseData, EduSecEntity.class);
                         if (entity != null) {
                             if (entity.code == 200 && entity.msg.contains("成功")) {
                                 if (entity.data != null) {
@@ -711,9 +730,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtilM.e(TAG + "学校信息", "======e.getMessage()" + e.getMessage());
-                if (isGoLogin)
+                getSchoolMessageOk = true;
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mDialog.dismiss();
@@ -737,10 +758,11 @@ public class EduHomeFragment extends BaseFragment<FragmentEduHomeBinding> implem
                 }
                 //Gson解析数据
                 Gson gson = new Gson();
-                final EduSchoolEntity entity = gson.fromJson(responseText, EduSchoolEntity.class);
-                if (isGoLogin)
+                final EduSchoolEntity entity = parseJson(gson, responseText, EduSchoolEntity.class);
+                final Activity activity = getActivity();
+                if (isGoLogin || activity == null)
                     return;
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         mPtrFrameLayout.refreshComplete();
