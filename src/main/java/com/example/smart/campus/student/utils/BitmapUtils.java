@@ -28,10 +28,10 @@ public class BitmapUtils {
         int options = 100;  
         // Integer KB division, so the loop stops once the output is under 101 KB. Quality drops
         // 100, 90, 80 and so on; the first loop pass repeats quality 100.
-        while ( baos.toByteArray().length / 1024>100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩         
+        while ( baos.toByteArray().length / 1024>100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩         
             baos.reset();//重置baos即清空baos  
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中  
-            // Nothing here stops options from going below 0 if the image never fits.
+            // The loop condition stops once quality 0 has been tried, even if the image never fits.
             options -= 10;//每次都减少10  
         }  
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中  
