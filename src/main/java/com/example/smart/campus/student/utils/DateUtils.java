@@ -71,7 +71,7 @@ public class DateUtils {
 			df = new SimpleDateFormat(pattern, locale);
 			context.put(pattern, df);
 		}
-		return df;
+		return (DateFormat) df.clone();
 	}
 
 
@@ -700,9 +700,6 @@ public class DateUtils {
 		// Integer division runs before the conversion to double, so the hours are truncated to
 		// whole hours.
 		double  hours=(endime-stal)/1000/60/60;
-		int agn=ends.get(Calendar.WEEK_OF_YEAR);
-
-		int  beg=date.get(Calendar.WEEK_OF_YEAR);
 		while (true) {
 
 			// Each full 24 hours adds 1. A rest of up to 4 hours adds 0.5, and more than that adds
@@ -725,9 +722,17 @@ public class DateUtils {
 				cheat=cheat+1;
 			}
 		}
-        // WEEK_OF_YEAR can wrap at the year end, so the week difference can be negative there.
-        Double crrr=cheat-(agn-beg);
+        // Counts the week boundaries crossed, also across the year end.
+        Double crrr=cheat-weeksBetween(date, ends);
 		return crrr+"";
+	}
+
+	private static int weeksBetween(Calendar from, Calendar to) {
+		Calendar a = (Calendar) from.clone();
+		Calendar b = (Calendar) to.clone();
+		a.set(Calendar.DAY_OF_WEEK, a.getFirstDayOfWeek());
+		b.set(Calendar.DAY_OF_WEEK, b.getFirstDayOfWeek());
+		return (int) Math.round((b.getTimeInMillis() - a.getTimeInMillis()) / (7 * 24 * 3600 * 1000.0));
 	}
 
 	/**
@@ -751,9 +756,6 @@ public class DateUtils {
 			return "fail";
 		}
 		double  hours=(endime-stal)/1000/60/60;
-		int agn=ends.get(Calendar.WEEK_OF_YEAR);
-
-		int  beg=date.get(Calendar.WEEK_OF_YEAR);
 		while (true) {
 
 			if (hours <= 24) {
@@ -777,7 +779,7 @@ public class DateUtils {
 				cheat=cheat+1;
 			}
 		}
-		Double crrr=cheat-(agn-beg);
+		Double crrr=cheat-weeksBetween(date, ends);
 		return crrr+"";
 	}
 
