@@ -127,6 +127,14 @@ public class TeacherMessageActivity extends BaseActivity<ActivityTeacherMessageB
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 dialog.dismiss();
+                runOnUiThread(() -> {
+                    if (refresh == 2) {
+                        pageNum--;
+                    }
+                    viewBinding.refreshLayout.finishRefresh(false);
+                    viewBinding.refreshLayout.finishLoadMore(false);
+                    ToastUtils.show("请求网络异常");
+                });
             }
 
 
@@ -198,6 +206,8 @@ public class TeacherMessageActivity extends BaseActivity<ActivityTeacherMessageB
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventBusResult event) throws InterruptedException {
         if (event != null && event.getEventMsg().equals("MyMessagePush推送成功")) {
+            refresh = 1;
+            pageNum = 1;
             initData();
         }
     }
