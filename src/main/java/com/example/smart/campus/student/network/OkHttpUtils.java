@@ -56,7 +56,7 @@ public class OkHttpUtils {
      */
     public static void get(String url, String token, Callback callback) {
         Request request = newBuilder(url, token).get().build();
-        OkHttpClientHolder.getClient().newCall(request).enqueue(callback);
+        OkHttpClientHolder.getClient().newCall(request).enqueue(jsonOnly(callback));
     }
 
     /**
@@ -64,7 +64,7 @@ public class OkHttpUtils {
      */
     public static void delete(String url, String token, Callback callback) {
         Request request = newBuilder(url, token).delete().build();
-        OkHttpClientHolder.getClient().newCall(request).enqueue(callback);
+        OkHttpClientHolder.getClient().newCall(request).enqueue(jsonOnly(callback));
     }
 
     /**
@@ -72,7 +72,7 @@ public class OkHttpUtils {
      */
     public static void JsonPost(String url, String token, Callback callback, String json) {
         Request request = newBuilder(url, token).post(RequestBody.create(JSON, json)).build();
-        OkHttpClientHolder.getClient().newCall(request).enqueue(callback);
+        OkHttpClientHolder.getClient().newCall(request).enqueue(jsonOnly(callback));
     }
 
     /**
@@ -80,7 +80,7 @@ public class OkHttpUtils {
      */
     public static void JsonPut(String url, String token, Callback callback, String json) {
         Request request = newBuilder(url, token).put(RequestBody.create(JSON, json)).build();
-        OkHttpClientHolder.getClient().newCall(request).enqueue(callback);
+        OkHttpClientHolder.getClient().newCall(request).enqueue(jsonOnly(callback));
     }
 
     /**
@@ -88,6 +88,27 @@ public class OkHttpUtils {
      */
     public static void requestPut(String url, String json, String token, Callback callback) {
         JsonPut(url, token, callback, json);
+    }
+
+    // 调用方都按 JSON 解析回复：不是 JSON 的回复（空回复、网关或服务器的错误页）按请求失败回调
+    private static Callback jsonOnly(Callback callback) {
+        return new Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                callback.onFailure(call, e);
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                String start = response.peekBody(64).string().trim();
+                if (start.startsWith("{") || start.startsWith("[")) {
+                    callback.onResponse(call, response);
+                } else {
+                    response.close();
+                    callback.onFailure(call, new IOException("HTTP " + response.code() + " 的回复不是 JSON"));
+                }
+            }
+        };
     }
 
     // token 的请求头与 TokenHeaderInterceptor 一致
