@@ -74,6 +74,7 @@ public class MessageTeacherActivity extends BaseActivity<ActivityMessageTeacherB
         }
         if (result.getEventMsg().equals("Teacher推送成功")) {
             String eventResult = result.getEventResult();
+            EventBus.getDefault().removeStickyEvent(result);
             PushTeacherEntity pushTeacher = new Gson().fromJson(eventResult, PushTeacherEntity.class);
             getPushMessage(pushTeacher);
         }
