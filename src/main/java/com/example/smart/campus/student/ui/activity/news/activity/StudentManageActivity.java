@@ -188,11 +188,11 @@ public class StudentManageActivity extends BaseActivity<ActivityStudentManageBin
     }
 
     private void getRcvListData(String studentName, int pageNum, int pageSize) {
-        String deleteUrl = "http://203.0.113.10:20017/classes/student/list?classesId=" + classesId + "&pageNum=" + pageNum + "&pageSize=" + pageSize + "&studentName=" + Uri.encode(studentName);
-        Log.e("学生管理------------", deleteUrl);
+        String url = "http://203.0.113.10:20017/classes/student/list?classesId=" + classesId + "&pageNum=" + pageNum + "&pageSize=" + pageSize + "&studentName=" + Uri.encode(studentName);
+        Log.e("学生管理------------", url);
         ContentLoadingDialog loadingDialog = new ContentLoadingDialog(this);
         loadingDialog.show();
-        OkHttpUtils.get(deleteUrl, UserPreferences.getToken(this), new Callback() {
+        OkHttpUtils.get(url, UserPreferences.getToken(this), new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 loadingDialog.dismiss();
