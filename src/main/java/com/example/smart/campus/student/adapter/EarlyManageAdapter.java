@@ -3,7 +3,6 @@ package com.example.smart.campus.student.adapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,9 +36,9 @@ public class EarlyManageAdapter extends BaseQuickAdapter<EarlyManageActivity.Ear
         if (!TextUtils.isEmpty(time)){
             // drop the seconds part of the record time
             holder.setText(R.id.tv_date,time.substring(0,time.length()-3));
-            ((LinearLayout)holder.getView(R.id.ll_time)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.ll_time).setVisibility(View.VISIBLE);
         }else {
-            ((LinearLayout)holder.getView(R.id.ll_time)).setVisibility(View.GONE);
+            holder.getView(R.id.ll_time).setVisibility(View.GONE);
         }
         // Concatenating with an empty string means a null in/out type is shown as the text "null".
         holder.setText(R.id.tv_city,""+bean.getInOutType());
