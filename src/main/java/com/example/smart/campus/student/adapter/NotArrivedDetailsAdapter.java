@@ -21,9 +21,9 @@ public class NotArrivedDetailsAdapter extends BaseQuickAdapter<StudentStatistics
                 .setText(R.id.tv_teacher_name, item.getTeacherHeadName())
                 .setText(R.id.tv_xslb, item.getStudentTypeName())
                 .setText(R.id.tv_class_name, item.getClassesName());
-        // Sex code "0" shows 男 and "1" shows 女; any other value leaves the previous text in a
-        // recycled row, and a null code throws in the string switch.
-        switch (item.getSex()) {
+        // Sex code "0" shows 男 and "1" shows 女; any other value, null included, leaves the
+        // previous text in a recycled row.
+        switch (item.getSex() == null ? "" : item.getSex()) {
             case "0":
                 helper.setText(R.id.tv_six, "男");
                 break;

@@ -20,8 +20,8 @@ public class TeacherLeaveDetailsAdapter extends BaseQuickAdapter<TeacherStatisti
     protected void convert(BaseViewHolder helper, TeacherStatisticsleaveDetailsEntity.RowsBean item) {
         helper.setText(R.id.tv_name, item.getTeacherName());
         String leaveType = null;
-        // A null leave type throws here; codes outside "1" to "7" leave leaveType null.
-        switch (item.getLeaveOfAbsenceType()) {
+        // Codes outside "1" to "7", including a null leave type, leave leaveType null.
+        switch (item.getLeaveOfAbsenceType() == null ? "" : item.getLeaveOfAbsenceType()) {
             case "1":
                 leaveType = "事假";
                 break;
