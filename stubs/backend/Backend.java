@@ -790,7 +790,8 @@ public final class Backend {
             list.add(obj("userUid", s(st, "userId"), "name", s(st, "studentName"), "className", s(STORE.classOf(st), "classesName"),
                     "sex", "0".equals(s(st, "sex")) ? "男" : "女", "type", Store.studentTypeName(s(st, "studentType")),
                     "avatarImage", s(st, "studentImage"), "leaveStartTime", s(leave, "startDateTime"),
-                    "leaveEndTime", s(leave, "endDateTime"), "leaveReason", s(leave, "reason")));
+                    "leaveEndTime", s(leave, "endDateTime"), "leaveReason", s(leave, "reason"),
+                    "leaveType", leave == null ? null : "1".equals(s(leave, "leaveOfAbsenceType")) ? "事假" : "病假"));
         }
         return records(list, b);
     }

@@ -8,8 +8,7 @@ import com.example.smart.campus.student.entity.StudentStatisticsItemEntity;
 import java.util.List;
 
 /**
- * Leave records for students. The leave-type field receives getSex(), so whatever that getter
- * returns is what the row shows.
+ * Leave records for students.
  */
 public class StudentLeaveAdapter extends BaseQuickAdapter<StudentStatisticsItemEntity.DataBean.RecordsBean, BaseViewHolder> {
 
@@ -25,6 +24,6 @@ public class StudentLeaveAdapter extends BaseQuickAdapter<StudentStatisticsItemE
                 .setText(R.id.tv_leave_start_time, item.getLeaveStartTime())
                 .setText(R.id.tv_leave_end_time, item.getLeaveEndTime())
                 .setText(R.id.tv_leave_reason, item.getLeaveReason())
-                .setText(R.id.tv_leave_type, item.getSex());
+                .setText(R.id.tv_leave_type, item.getLeaveType());
     }
 }

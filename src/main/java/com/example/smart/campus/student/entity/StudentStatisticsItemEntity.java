@@ -54,6 +54,7 @@ public class StudentStatisticsItemEntity {
             private String leaveStartTime;
             private String leaveEndTime;
             private String leaveReason;
+            private String leaveType;
             private String sex;
             private String type;
             private String avatarImage;
@@ -98,6 +99,10 @@ public class StudentStatisticsItemEntity {
 
             public void setLeaveReason(String leaveReason) {
                 this.leaveReason = leaveReason;
+            }
+
+            public String getLeaveType() {
+                return leaveType;
             }
 
             public String getSex() {

@@ -72,7 +72,7 @@ public class StudentStatisticsActivityTest {
         StudentLeaveActivity leave = Robolectric.buildActivity(StudentLeaveActivity.class,
                 shadowOf(statistics).getNextStartedActivity()).setup().get();
         waitFor(() -> leave.viewBinding.rcv.getAdapter() != null);
-        assertEquals(Arrays.asList("学生请假", "上午/跑通生/校门进", "林雨涵", "一年级2班", "女", TODAY + " 07:00:00", TODAY + " 18:00:00", "发烧就医"),
+        assertEquals(Arrays.asList("学生请假", "上午/跑通生/校门进", "林雨涵", "一年级2班", "病假", TODAY + " 07:00:00", TODAY + " 18:00:00", "发烧就医"),
                 StartApp.visibleTexts(leave.getWindow().getDecorView()));
 
         statistics.viewBinding.llLeaveEarly.performClick();
