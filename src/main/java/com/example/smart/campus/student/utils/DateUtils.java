@@ -502,9 +502,9 @@ public class DateUtils {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
             Date date = f.parse(time);
             SimpleDateFormat f2 = new SimpleDateFormat("EEE MMM dd HH:mm:ss Z yyyy", Locale.UK);
-            // Round-trips through Date.toString, which uses the default zone, so the result shows
+            // Round-trips through f2, whose numeric offset keeps the instant, so the result shows
             // local time.
-            date = f2.parse(date.toString());
+            date = f2.parse(f2.format(date));
             SimpleDateFormat f3 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             return f3.format(date);
         }
